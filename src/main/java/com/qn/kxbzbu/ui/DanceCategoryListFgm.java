@@ -1,0 +1,113 @@
+package com.qn.kxbzbu.ui;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.ui.utils.BaseFragment;
+import com.qn.kxbzbu.databinding.DanceListLayoutBinding;
+import com.qn.kxbzbu.ui.adapter.DanceListAdapter;
+import com.qn.kxbzbu.ui.sport.DanceDataLoader;
+import com.qn.kxbzbu.ui.sport.DanceItem;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * DanceCategoryListFragment
+ * <p>
+ * 入参：舞蹈分类（id）
+ */
+public final class DanceCategoryListFgm extends BaseFragment {
+    /**
+     * Category id handed to both the adapter and the data loader, fixed for the fragment's
+     * lifetime.
+     */
+    private final String categoryType;
+
+    private DanceListLayoutBinding binding;
+    private GridLayoutManager layoutManager;
+    private DanceListAdapter adapter;
+
+    /**
+     * Set once after the first view is built. A recreated view skips initRecyclerView, so its new
+     * RecyclerView gets no adapter or layout manager.
+     */
+    private boolean dataInitialized;
+    public Map<Integer, View> viewCache2;
+
+    /**
+     * Each category needs its own instance, because the id comes through the constructor rather
+     * than the arguments bundle.
+     */
+    public DanceCategoryListFgm(String categoryType) {
+        this.categoryType = categoryType;
+        viewCache2 = new LinkedHashMap<>();
+    }
+
+    /**
+     * Reuses an existing adapter and loads the category data only when the adapter is first
+     * created. The layout manager and RecyclerView settings are applied on every call.
+     */
+    private void initRecyclerView() {
+        if (adapter == null) {
+            adapter = new DanceListAdapter(categoryType);
+            if (adapter != null) {
+                ArrayList<DanceItem> danceDataByid = DanceDataLoader.loadDanceData(categoryType);
+                adapter.setItems(danceDataByid);
+            }
+        }
+
+        // A span count of 1 makes the grid lay out as a single column.
+        layoutManager = new GridLayoutManager(getContext(), 1);
+
+        binding.recyclerView.setLayoutManager(layoutManager);
+        binding.recyclerView.setNestedScrollingEnabled(false);
+        binding.recyclerView.setAdapter(adapter);
+        // Keeps up to 10 off-screen item views attached before they go to the recycled pool.
+        binding.recyclerView.setItemViewCacheSize(10);
+        binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+                super.onScrollStateChanged(recyclerView, newState);
+            }
+
+            @Override
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                super.onScrolled(recyclerView, dx, dy);
+            }
+        });
+    }
+
+    @Override
+    public void clearViewCache() {
+        viewCache2.clear();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = DanceListLayoutBinding.inflate(inflater, container, false);
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Empties the cache after the base class has torn down the view.
+        clearViewCache();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        if (!dataInitialized) {
+            initRecyclerView();
+            dataInitialized = true;
+        }
+    }
+}

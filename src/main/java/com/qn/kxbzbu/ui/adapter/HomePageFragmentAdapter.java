@@ -1,0 +1,48 @@
+package com.qn.kxbzbu.ui.adapter;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+import com.app.ui.utils.BaseFragment;
+import com.qn.kxbzbu.ui.NewSportFgm;
+import com.qn.kxbzbu.ui.ZlsgDanceFgm;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * 首页的FragmentAdapter
+ */
+public final class HomePageFragmentAdapter extends FragmentStateAdapter {
+    /**
+     * Position-keyed cache so each page keeps one fragment instance across createFragment calls.
+     */
+    private Map<Integer, BaseFragment> fragments = new LinkedHashMap<>();
+
+    public HomePageFragmentAdapter(FragmentActivity fragmentActivity) {
+        super(fragmentActivity);
+    }
+
+    @Override
+    public int getItemCount() {
+        // Fixed two pages: position 0 is ZlsgDanceFgm, every other position is NewSportFgm.
+        return 2;
+    }
+
+    @Override
+    public Fragment createFragment(int position) {
+        if (fragments.containsKey(position)) {
+            return fragments.get(position);
+        }
+        BaseFragment fragment;
+        if (position == 0) {
+            fragment = new ZlsgDanceFgm();
+        } else {
+            fragment = new NewSportFgm();
+        }
+        fragments.put(position, fragment);
+        return fragment;
+    }
+
+}
