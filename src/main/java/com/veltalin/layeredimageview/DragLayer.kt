@@ -1,5 +1,6 @@
 package com.veltalin.layeredimageview
 
+import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.PointF
 import android.graphics.drawable.BitmapDrawable
@@ -11,7 +12,7 @@ import android.widget.ImageView
 import androidx.core.view.children
 import kotlin.math.sqrt
 
-class DragLayer protected constructor() : FrameLayout(null) {
+class DragLayer(context: Context, parent: LayerStack) : FrameLayout(context) {
     lateinit var mBackground : ImageView
         private set
 
@@ -52,7 +53,9 @@ class DragLayer protected constructor() : FrameLayout(null) {
     override fun addView(child: View) {
         super.addView(child)
         if (child is DragImageView) {
-            val currentNumber = roles.size
+            // A layer that holds roles takes touch, and its focus follows the new count of roles.
+            mCanTouch = true
+            updateFocusRule(null)
         }
     }
 
@@ -114,6 +117,13 @@ class DragLayer protected constructor() : FrameLayout(null) {
 
     // Down点
     private lateinit var touchDownPt : PointF
+
+    init {
+        mBackground = ImageView(context)
+        super.addView(mBackground, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
+        mParent = parent
+        touchDownPt = PointF()
+    }
     fun getTouchDownPt() : PointF {
         return touchDownPt;
     }

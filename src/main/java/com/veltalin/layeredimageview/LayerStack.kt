@@ -1,11 +1,12 @@
 package com.veltalin.layeredimageview
 
+import android.content.Context
 import android.graphics.Bitmap
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 
-class LayerStack protected constructor() : FrameLayout(null) {
+class LayerStack(context: Context) : FrameLayout(context) {
     /**
      * 设置背景的颜色
      */
@@ -20,6 +21,15 @@ class LayerStack protected constructor() : FrameLayout(null) {
         private set
     internal lateinit var mBackgroundLayer: DragLayer
         private set
+
+    init {
+        mBackgroundLayer = DragLayer(context, this)
+        mMiddleLayer = DragLayer(context, this)
+        mForegroundLayer = DragLayer(context, this)
+        for (layer in arrayOf(mBackgroundLayer, mMiddleLayer, mForegroundLayer)) {
+            addView(layer, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
+        }
+    }
 
     fun getBackgroundBitmap(): Bitmap? {
         return mBackgroundLayer.backgroundBitmap

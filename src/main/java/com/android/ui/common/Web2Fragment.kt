@@ -22,7 +22,7 @@ import com.app.ui.utils.AppHolder
 import com.app.ui.utils.BaseFragment
 import com.app.ui.utils.TrackHelper
 import com.app.ui.utils.WebViewHelper
-import com.mm.sdk.ProgressView
+import com.qn.app.ui.utils.ProgressView
 import wendu.webviewjavascriptbridge.WVJBWebView
 
 @Route(path = "/module_king/webview2")

@@ -55,7 +55,7 @@ abstract class BaseFragment : Fragment() {
             val barId = resources.getIdentifier("app_bar", "id", context?.packageName)
             val barView = view?.findViewById<View>(barId)
             if (barView != null) {
-                val top = NotchHelper.instance.getNotchHeight()
+                val top = NotchHelper.notchHeight
                 // The padding is applied only when a notch height is reported, so the bar keeps
                 // its own top padding otherwise.
                 if (top > 0) {

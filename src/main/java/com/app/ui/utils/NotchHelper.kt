@@ -177,7 +177,7 @@ object NotchHelper {
                 val nQuery = loadClass?.getMethod("getNotchSize")?.invoke(loadClass) as IntArray?
                 if (nQuery != null) {
                     return if (nQuery.size == 2) {
-                        nQuery[2]
+                        nQuery[1]
                     } else {
                         0
                     }

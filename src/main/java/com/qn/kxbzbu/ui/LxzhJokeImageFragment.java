@@ -71,7 +71,7 @@ public final class LxzhJokeImageFragment extends BaseFragment {
 			}
 		}
 
-		getAdapter().setItems(SampleItemLoader.loadItems());
+		getAdapter().setList(SampleItemLoader.loadItems());
 	}
 
 	@Override

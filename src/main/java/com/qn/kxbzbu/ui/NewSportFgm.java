@@ -41,7 +41,7 @@ public final class NewSportFgm extends BaseFragment {
             public final SportPageFragmentAdapter invoke() {
                 FragmentActivity fragmentActivity = NewSportFgm.this.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(fragmentActivity, "requireActivity()");
-                return new SportPageFragmentAdapter(fragmentActivity, null, 2, null);
+                return new SportPageFragmentAdapter(fragmentActivity);
             }
         });
         viewCache3 = new LinkedHashMap<>();

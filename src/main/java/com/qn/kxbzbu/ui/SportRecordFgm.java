@@ -42,7 +42,7 @@ public final class SportRecordFgm extends BaseFragment {
         binding.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                getRouter().clearViewCache();
+                getRouter().goBack();
             }
         });
 

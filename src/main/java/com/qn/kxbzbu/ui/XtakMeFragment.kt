@@ -13,12 +13,12 @@ import com.app.ui.utils.BaseFragment
 import com.app.ui.utils.ResourceUtils
 import com.app.ui.utils.navigate
 import com.qn.kxbzbu.databinding.ZlsgFragmentMeBinding
-import com.qn.fitness.ui.data.event.SportDataChange
+import com.qn.kxbzbu.ui.data.event.SportDataChange
 import com.qn.kxbzbu.ui.dialog.TagDialog
 import com.qn.kxbzbu.ui.dialog.UploadDialog
 import com.qn.kxbzbu.ui.sport.SportStats
 
-import common.config.web.web.web.UrlProvider
+import app.config.remote.web.page.url.UrlProvider
 
 /**
  * This path is the ARouter key that other modules use to open this page.

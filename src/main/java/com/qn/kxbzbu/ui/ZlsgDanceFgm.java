@@ -16,7 +16,7 @@ import java.util.Map;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
-import kxbzCXx.kxbzhoY.kxbzcwpH;
+import kotlin.collections.CollectionsKt;
 
 @Route(path = "/module_flavors/dance")
 public final class ZlsgDanceFgm extends BaseFragment {
@@ -30,7 +30,7 @@ public final class ZlsgDanceFgm extends BaseFragment {
     private final Lazy<DancePageFragmentAdapter> pagerAdapter = LazyKt.lazy(new Function0<DancePageFragmentAdapter>() {
         @Override
         public DancePageFragmentAdapter invoke() {
-            return new DancePageFragmentAdapter(requireActivity(), kxbzcwpH.kxbzuD5wv(new String[]{"【16步】广场舞", "【32步】广场舞", "【64步】广场舞"}));
+            return new DancePageFragmentAdapter(requireActivity(), CollectionsKt.listOf(new String[]{"【16步】广场舞", "【32步】广场舞", "【64步】广场舞"}));
         }
     });
 

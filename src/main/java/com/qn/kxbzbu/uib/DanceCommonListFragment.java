@@ -124,12 +124,12 @@ public final class DanceCommonListFragment extends BaseFragment {
 
         final ArrayList<ConfigEntry> entries = DanceResources.loadEntries(danceType);
 
-        // Start falls back to 0 when outside the list; an end at or past the size becomes size -
-        // 1. With 10 entries, start 2 and end 20 give entries 2 to 8. An end below the chosen
-        // start makes subList throw.
+        // Start falls back to 0 when outside the list; an end past the size becomes the size.
+        // With 10 entries, start 2 and end 20 give entries 2 to 9. An end below the chosen start
+        // makes subList throw.
         List<ConfigEntry> result = entries.subList(
                 0 <= startIndex && startIndex < entries.size() ? startIndex : 0,
-                endIndex < entries.size() ? endIndex : entries.size() - 1);
+                endIndex < entries.size() ? endIndex : entries.size());
         adapter.setItems(result);
         // setItems only swaps the list reference, so the adapter must be told to redraw.
         adapter.notifyDataSetChanged();

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * This is a stateless singleton shared by every caller. The Lambda arity of 2 matches Function2.
  */
-final class DancePlayHandler extends Lambda implements Function2<Integer, ConfigEntry, Unit> {
+final class DancePlayHandler extends Lambda<Unit> implements Function2<Integer, ConfigEntry, Unit> {
     public static final DancePlayHandler INSTANCE = new DancePlayHandler();
 
     /**

@@ -92,7 +92,7 @@ public final class FoodListFragment extends BaseFragment {
 
         // The adapter keeps a reference to this list rather than a copy, so later changes to it
         // show up only after another notify call.
-        ArrayList<GuideItem> guideItem = GuideCatalog.getImageInfoByType(pageType);
+        ArrayList<GuideItem> guideItem = GuideCatalog.getGuides(pageType);
         adapter.setItems(guideItem);
         adapter.notifyDataSetChanged();
 

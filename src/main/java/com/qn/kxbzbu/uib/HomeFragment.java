@@ -28,7 +28,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import kxbz8Yl.kxbz8Yl.kxbzR6s.kxbzfyYf;
+import com.bumptech.glide.Glide;
 
 import kotlin.TuplesKt;
 import kotlin.Unit;
@@ -274,9 +274,9 @@ public final class HomeFragment extends BaseFragment {
             final int item = items.get(position);
 
             // 使用 binding 访问视图
-            kxbzfyYf.kxbzaBXzX(holder.getBinding().imageView.getContext())
-                    .kxbzUX1r9(item)
-                    .kxbz3nZFT(holder.getBinding().imageView);
+            Glide.with(holder.getBinding().imageView.getContext())
+                    .load(item)
+                    .into(holder.getBinding().imageView);
 
             // The position is the one captured at bind time. It is only correct while the list is
             // not changed without a rebind.
@@ -359,9 +359,9 @@ public final class HomeFragment extends BaseFragment {
             b.titleView.setText(danceInfo.title);
 
             // The cover image is loaded from the entry's type field, not its path.
-            kxbzfyYf.kxbzaBXzX(b.coverImage.getContext())
-                    .kxbzh6TBZ(danceInfo.type)
-                    .kxbz3nZFT(b.coverImage);
+            Glide.with(b.coverImage.getContext())
+                    .load(danceInfo.type)
+                    .into(b.coverImage);
 
             // The listener receives both the position and the entry bound to this row.
             b.container.setOnClickListener(v -> {
@@ -382,7 +382,7 @@ public final class HomeFragment extends BaseFragment {
     /**
      * The Lambda arity of 1 matches Function1.
      */
-    private final class HomeCardClickAction extends Lambda implements Function1<Integer, Unit> {
+    private final class HomeCardClickAction extends Lambda<Unit> implements Function1<Integer, Unit> {
         HomeCardClickAction() {
             super(1);
         }

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Default item-click action: opens the play screen for the tapped dance entry. The index argument
  * is not used.
  */
-final class PlayDanceAction extends Lambda implements Function2<Integer, ConfigEntry, Unit> {
+final class PlayDanceAction extends Lambda<Unit> implements Function2<Integer, ConfigEntry, Unit> {
     public static final PlayDanceAction instance = new PlayDanceAction();
 
     PlayDanceAction() {

@@ -12,7 +12,7 @@ import com.app.ui.utils.NavigationHelper
 import com.qn.kxbzbu.databinding.BDanceListCommonLayoutBinding
 import com.qn.kxbzbu.databinding.BDanceListItemBinding
 import com.qn.kxbzbu.uib.data.SecondDanceInfo
-import kxbz8Yl.kxbz8Yl.kxbzR6s.kxbzfyYf
+import com.bumptech.glide.Glide
 
 @Route(path = "/module_flavors/dance_common_play_list")
 class SecondDancePlayListFragment: BaseFragment() {
@@ -84,10 +84,10 @@ class SecondDancePlayListFragment: BaseFragment() {
             holder.binding.itemTitle.text = danceInfo.title
             // Each rebind loads the image for the current item into the recycled view, replacing
             // any earlier one.
-            kxbzfyYf
-                .kxbzaBXzX(holder.binding.itemImage.context)
-                .kxbzh6TBZ(danceInfo.url)
-                .kxbz3nZFT(holder.binding.itemImage)
+            Glide
+                .with(holder.binding.itemImage.context)
+                .load(danceInfo.url)
+                .into(holder.binding.itemImage)
             holder.binding.itemRoot.setOnClickListener {
                 // The position is captured at bind time and can go stale if items move without a
                 // rebind.

@@ -27,7 +27,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
-import kxbz8Yl.kxbz8Yl.kxbzR6s.kxbzfyYf;
+import com.bumptech.glide.Glide;
 
 /**
  * Fragment reached by route that shows a single-column list in which each text paragraph is
@@ -169,7 +169,7 @@ public final class VideoOrTextListFragment extends BaseFragment {
                 BDanceListItemBinding binding = itemHolder.getBinding();
                 ConfigEntry danceInfo = items.get(position).getDanceInfo();
                 binding.title.setText(danceInfo != null ? danceInfo.title : null);
-                kxbzfyYf.kxbzaBXzX(binding.cover.getContext()).kxbzh6TBZ(danceInfo != null ? danceInfo.type : null).kxbz3nZFT(binding.cover);
+                Glide.with(binding.cover.getContext()).load(danceInfo != null ? danceInfo.type : null).into(binding.cover);
                 // The listener captures the position from bind time; that position is only correct
                 // while the list is unchanged.
                 binding.container.setOnClickListener(v -> {

@@ -25,7 +25,7 @@ import com.app.ui.utils.DensityUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import kxbz8Yl.kxbz8Yl.kxbzR6s.kxbzwiG.kxbzYn7.kxbz8Yl.kxbziWde;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 public final class ImageUtilsKt {
     /**
@@ -68,7 +68,7 @@ public final class ImageUtilsKt {
             imageView.setVisibility(0);
         }
         RequestBuilder<Drawable> requestListener = Glide.with(imageView).load(obj);
-        requestListener.kxbzH76Ri(new RequestListener<Drawable>() {
+        requestListener.listener(new RequestListener<Drawable>() {
             @Override
             public boolean onLoadFailed(GlideException glideException, Object obj2, Target<Drawable> target, boolean z) {
                 // Returning false lets Glide go on to apply its error handling to the target.
@@ -88,10 +88,10 @@ public final class ImageUtilsKt {
             }
         });
         requestListener.apply(new RequestOptions()
-                .kxbzSQmlD()
-                .kxbzYwaYk(i)
-                .kxbzKwMOF(i)
-                .diskCacheStrategy(DiskCacheStrategy.kxbzhtTqb));
+                .centerCrop()
+                .placeholder(i)
+                .error(i)
+                .diskCacheStrategy(DiskCacheStrategy.ALL));
         requestListener.into(imageView);
     }
 
@@ -110,13 +110,13 @@ public final class ImageUtilsKt {
         DensityUtils.Dimens dimens = DensityUtils.dimens;
         // Clips the view to a fixed 6 dp outline, in addition to the corner rounding applied to
         // the bitmap itself.
-        clipRoundCorners(imageView, (int) dimens.dpToPx(6.0f));
+        clipRoundCorners(imageView, 6);
         RequestBuilder<Drawable> load = Glide.with(imageView).load(obj);
         load.apply(new RequestOptions()
-                .diskCacheStrategy(DiskCacheStrategy.kxbzhtTqb)
-                .kxbzslGVH(new MultiTransformation<>(new kxbziWde(), new RoundedCorners(dimens.cornerRadius(i))))
-                .kxbzYwaYk(i2)
-                .kxbzKwMOF(i2));
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .transform(new MultiTransformation<>(new CenterCrop(), new RoundedCorners(dimens.cornerRadius(i))))
+                .placeholder(i2)
+                .error(i2));
         load.into(imageView);
     }
 

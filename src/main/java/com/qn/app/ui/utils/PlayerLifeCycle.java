@@ -35,6 +35,17 @@ public final class PlayerLifeCycle implements LifecycleEventObserver {
      */
     private static File cacheDir = new File("");
 
+    /**
+     * Observes the owner's lifecycle from here on, pausing, resuming and finally releasing the
+     * player shown in playerView.
+     */
+    public PlayerLifeCycle(PlayerView playerView, LifecycleOwner lifecycleOwner, Player player) {
+        this.playerView = playerView;
+        this.lifecycleOwner = lifecycleOwner;
+        this.player = player;
+        lifecycleOwner.getLifecycle().addObserver(this);
+    }
+
     @Override
     public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         switch (event) {

@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
-import com.qn.app.R;
+import com.qn.kxbzbu.R;
 
 import java.util.LinkedHashMap;
 

@@ -10,7 +10,7 @@ import com.app.ui.utils.NavigationHelper;
 import com.app.ui.utils.ActivityConfigurator;
 import com.qn.kxbzbu.databinding.BGuideFragmentBinding;
 
-import SecretsConfig.router.router.router.SecretsConfig.DrawableIds;
+import app.base.lib.core.inject.DrawableIds;
 
 import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;

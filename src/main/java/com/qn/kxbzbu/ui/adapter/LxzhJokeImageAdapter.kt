@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.qn.kxbzbu.R
 import com.qn.kxbzbu.ui.sport.GifItem
-import com.qn.app.ui.utils.loadImage
+import com.qn.app.ui.utils.ImageUtilsKt.loadImage
 
 /**
  * Binds each GifItem's title and image, and gives every row a copy button that puts the image
@@ -28,7 +28,7 @@ class LxzhJokeImageAdapter : BaseQuickAdapter<GifItem, BaseViewHolder>(R.layout.
 
         // The image address is the fixed base plus a fixed folder segment plus item.url. The copy
         // action below builds the same string, so both must change together.
-        loadImage(img, "${imageBaseUrl}3图片笑话/${item.url}")
+        loadImage(img, "${imageBaseUrl}3图片笑话/${item.url}", null, 0)
         holder.getView<AppCompatImageView>(R.id.iv_copy).setOnClickListener {
             val clipboard =
                 context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager

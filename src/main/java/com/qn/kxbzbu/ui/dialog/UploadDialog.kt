@@ -19,7 +19,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.qn.kxbzbu.R
 import com.qn.kxbzbu.databinding.UploadDialogBinding
-import com.qn.app.ui.utils.dpToPxInt
+import com.qn.app.ui.utils.ImageUtilsKt.dpToPx
 
 /**
  * Shows the upload instructions with the highlighted mailbox and a button that copies it to the
@@ -34,7 +34,7 @@ class UploadDialog : DialogFragment() {
          * commitNowAllowingStateLoss adds the fragment synchronously and does not throw if the
          * activity has already saved its state. The simple class name is the tag.
          */
-        fun show2(activity: FragmentActivity) {
+        fun show(activity: FragmentActivity) {
             val dialog = UploadDialog()
             activity.supportFragmentManager.beginTransaction()
                 .add(dialog, UploadDialog::class.java.simpleName)
@@ -118,7 +118,7 @@ class UploadDialog : DialogFragment() {
                 val params = window.attributes
                 // Width leaves 72dp in total for side margins. On a 1080px screen at density 3
                 // that is 1080 - 216 = 864px.
-                params.width = screenWidth - dpToPxInt(72f)
+                params.width = screenWidth - dpToPx(72f)
                 params.height = ViewGroup.LayoutParams.WRAP_CONTENT
                 params.gravity = Gravity.CENTER
                 window.attributes = params
@@ -134,7 +134,7 @@ class UploadDialog : DialogFragment() {
             it.setCancelable(false)
             it.setCanceledOnTouchOutside(false)
         }
-        highlightEmail(binding.text)
+        highlightEmail(binding.textView)
         binding.buttonView.setOnClickListener(this::onCopyQqClick)
         binding.closeButton.setOnClickListener(this::onCloseClick)
     }
