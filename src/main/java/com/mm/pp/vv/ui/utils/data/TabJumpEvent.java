@@ -14,7 +14,15 @@ public final class TabJumpEvent {
         TAB.postValue(tab);
     }
 
+    /** Hands on the tabs posted from now on, not one posted before. */
     public static void observe(LifecycleOwner owner, Observer<Integer> observer) {
-        TAB.observe(owner, observer);
+        boolean[] stale = {TAB.getValue() != null};
+        TAB.observe(owner, tab -> {
+            if (stale[0]) {
+                stale[0] = false;
+            } else {
+                observer.onChanged(tab);
+            }
+        });
     }
 }
