@@ -12,16 +12,9 @@ import com.qn.kxbzbu.R;
  * user-agreement and privacy texts.
  */
 public final class PolicyView extends FrameLayout {
-	private final int dialogType;
-
 	public PolicyView(Context context, View bodyView, int dialogType) {
 		super(context);
-		this.dialogType = dialogType;
 		addView(bodyView);
-	}
-
-	public int getDialogType() {
-		return dialogType;
 	}
 
 	public View getDisAgreeBtn() {
