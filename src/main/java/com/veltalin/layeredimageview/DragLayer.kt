@@ -136,7 +136,8 @@ class DragLayer(context: Context, parent: LayerStack) : FrameLayout(context) {
         val x = event.getX()
         val y = event.getY()
         val now = PointF(x, y)
-        // The capture is chosen only on the first down of a gesture and kept until up clears it.
+        // The capture is chosen only on the first down of a gesture and kept until up or cancel
+        // clears it.
         if (event.actionMasked == MotionEvent.ACTION_DOWN && mCaptureView == null) {
             // 选择的是人物
             // 角色捕获优先级更高
@@ -179,6 +180,10 @@ class DragLayer(context: Context, parent: LayerStack) : FrameLayout(context) {
                     clearFocusRule()
                 }
                 // Reset on up so the next down picks a new view.
+                mCaptureView = null
+            }
+
+            MotionEvent.ACTION_CANCEL -> {
                 mCaptureView = null
             }
         }

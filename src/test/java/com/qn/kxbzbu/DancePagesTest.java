@@ -3,6 +3,7 @@ package com.qn.kxbzbu;
 import static com.qn.kxbzbu.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,7 @@ import com.qn.dance.ui.model.TextLists;
 import com.qn.kxbzbu.ui.DanceCategoryListFgm;
 import com.qn.kxbzbu.ui.MainActivity;
 import com.qn.kxbzbu.ui.ZlsgDanceFgm;
+import com.qn.kxbzbu.ui.adapter.DancePageFragmentAdapter;
 import com.qn.kxbzbu.uib.SecondDancePlayListFragment;
 
 import java.util.ArrayList;
@@ -27,7 +29,9 @@ import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class DancePagesTest {
@@ -49,7 +53,10 @@ public class DancePagesTest {
         click(root, R.id.tab_64gcw);
         assertTrue(root.findViewById(R.id.tab_64gcw).isSelected());
         assertFalse(root.findViewById(R.id.tab_16gcw).isSelected());
-        assertEquals(2, ((ViewPager2) root.findViewById(R.id.view_pager)).getCurrentItem());
+        ViewPager2 pager = root.findViewById(R.id.view_pager);
+        assertEquals(2, pager.getCurrentItem());
+        DancePageFragmentAdapter adapter = (DancePageFragmentAdapter) pager.getAdapter();
+        assertNotSame(adapter.createFragment(0), adapter.createFragment(0));
         DanceCategoryListFgm page = (DanceCategoryListFgm) activity.getSupportFragmentManager().findFragmentByTag("f2");
         View row = row(page.requireView(), R.id.rv_home, 0);
         assertEquals(R.drawable.gcw64, shadowOf(((ImageView) row.findViewById(R.id.icon)).getDrawable()).getCreatedFromResId());
@@ -60,12 +67,37 @@ public class DancePagesTest {
         assertTrue(play.getStringExtra("videoUrl").contains("【64步】广场舞/"));
     }
 
+    /** The first step page of this category in the activity. */
+    private static Fragment stepPage(MainActivity activity, String category) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof DanceCategoryListFgm && category.equals(f.requireArguments().getString("category_type"))) {
+                return f;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void stepPagesComeBackWithTheirListWhenMadeAgain() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        idle();
+        Fragment page = stepPage(controller.get(), "【32步】广场舞");
+        String title = text(row(page.requireView(), R.id.rv_home, 0), R.id.title);
+        assertEquals(title, text(row(recreated(page), R.id.rv_home, 0), R.id.title));
+
+        controller.recreate();
+        idle();
+        View row = row(stepPage(controller.get(), "【32步】广场舞").requireView(), R.id.rv_home, 0);
+        assertEquals(R.drawable.gcw32, shadowOf(((ImageView) row.findViewById(R.id.icon)).getDrawable()).getCreatedFromResId());
+    }
+
     @Test
     public void danceListShowsTheAskedRangeAndBackReturns() {
         MainActivity activity = launch();
-        View root = open(activity, "/module_flavors/dance_common_list", "title", "舞蹈精选",
-                "dance_type", "gcw", "start_index", 1, "end_index", 3).requireView();
-        assertEquals("舞蹈精选", text(root, R.id.title));
+        Fragment page = open(activity, "/module_flavors/dance_common_list", "title", "舞蹈精选",
+                "dance_type", "gcw", "start_index", 1, "end_index", 3);
+        assertEquals("舞蹈精选", text(page.requireView(), R.id.title));
+        View root = recreated(page);
         assertEquals(2, count(root, R.id.rv_home));
         assertEquals("广场舞《鸟儿对花儿说》舞步动感，简单易学好看", text(row(root, R.id.rv_home, 0), R.id.title));
         row(root, R.id.rv_home, 1).performClick();
@@ -92,8 +124,9 @@ public class DancePagesTest {
     @Test
     public void textAndVideoPageFollowsEachParagraphWithItsDance() {
         MainActivity activity = launch();
-        View root = open(activity, "/module_flavors/video_or_text", "title", "健身入门", "page_type", 1).requireView();
-        assertEquals("健身入门", text(root, R.id.title));
+        Fragment page = open(activity, "/module_flavors/video_or_text", "title", "健身入门", "page_type", 1);
+        assertEquals("健身入门", text(page.requireView(), R.id.title));
+        View root = recreated(page);
         assertEquals(TextLists.contentListTwo.size() * 2, count(root, R.id.rv_home));
         assertEquals(TextLists.contentListTwo.get(1), text(row(root, R.id.rv_home, 2), R.id.title));
         row(root, R.id.rv_home, 3).performClick();
@@ -112,8 +145,8 @@ public class DancePagesTest {
         rows.add(new ImageItem("《过河》", "https://media.example/b.mp4").setUrl("https://media.example/b.png"));
         Fragment page = open(activity, "/module_flavors/dance_common_play_list", "title", "精选", "data_list", rows);
         assertTrue(page instanceof SecondDancePlayListFragment);
-        View root = page.requireView();
-        assertEquals("精选", text(root, R.id.title));
+        assertEquals("精选", text(page.requireView(), R.id.title));
+        View root = recreated(page);
         assertEquals("《过河》", text(row(root, R.id.rv_home, 1), R.id.title));
         row(root, R.id.rv_home, 1).performClick();
         Intent play = started();

@@ -31,7 +31,8 @@ public class FoodPagesTest {
             } else {
                 row(home, R.id.image_list, type + 5).findViewById(R.id.image_view).performClick();
             }
-            View list = routed(activity).requireView();
+            Fragment listPage = routed(activity);
+            View list = type == 1 ? recreated(listPage) : listPage.requireView();
             assertEquals(titles[type], text(list, R.id.title));
             assertEquals(counts[type], count(list, R.id.rv_home));
             View third = row(list, R.id.rv_home, 2);
@@ -40,7 +41,7 @@ public class FoodPagesTest {
             assertTrue(detail instanceof FoodDetailFragment);
             String title = GuideCatalog.getGuides(type).get(2).title;
             String url = GuideCatalog.getFolderUrl(type) + "3" + (type == 0 ? "" : title) + ".png";
-            assertEquals(title, text(detail.requireView(), R.id.title));
+            assertEquals(title, text(type == 1 ? recreated(detail) : detail.requireView(), R.id.title));
             assertEquals(url, detail.requireArguments().getString("imageUrl"));
             click(detail.requireView(), R.id.back);
             click(routed(activity).requireView(), R.id.back);

@@ -100,6 +100,21 @@ public class HomePagesTest {
     }
 
     @Test
+    public void homePagesAreSetUpAgainWhenTheirViewIsMadeAgain() {
+        MainActivity activity = launch();
+        View home = recreated(tab(activity, 1));
+        assertEquals(8, count(home, R.id.image_list));
+        assertEquals(3, count(home, R.id.dance_list));
+        click(home, R.id.beginner_button);
+        assertEquals("0基础入门教学", text(routed(activity).requireView(), R.id.title));
+        activity.onBackPressed();
+
+        View shell = recreated(tab(activity, 0));
+        click(shell, R.id.tab2);
+        assertEquals(1, ((ViewPager2) shell.findViewById(R.id.view_pager)).getCurrentItem());
+    }
+
+    @Test
     public void guideTabsShowStartAndStartOpensTheChosenPage() {
         MainActivity activity = launch();
         for (int mode = 0; mode < 2; mode++) {

@@ -50,7 +50,8 @@ public class MePageTest {
         MainActivity activity = launch();
         SportStats.setTags(10, 100);
         SportStats.addRecord("a", 4, 1L);
-        View me = tab(activity, 3).requireView();
+        Fragment mePage = tab(activity, 3);
+        View me = mePage.requireView();
         assertEquals(activity.getString(R.string.app_name), text(me, R.id.tv_app_name));
         assertEquals(activity.getString(R.string.splash_logo_txt), text(me, R.id.tv_splash_logo));
         assertEquals("4", text(me, R.id.tv_all_sport_time));
@@ -59,6 +60,8 @@ public class MePageTest {
         assertEquals("4", text(me, R.id.tv_day_sport_time));
         assertEquals(40, ((android.widget.ProgressBar) me.findViewById(R.id.progress_sport_time)).getProgress());
         assertEquals(24, ((android.widget.ProgressBar) me.findViewById(R.id.progress_sport_consume)).getProgress());
+        me = recreated(mePage);
+        assertEquals("4", text(me, R.id.tv_day_sport_time));
 
         click(me, R.id.layout_qq);
         assertEquals("contact@mail.example", clipboard());
@@ -111,6 +114,8 @@ public class MePageTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        dialog.onBackPressed();
         assertTrue(dialog.isShowing());
         click(dialog.getWindow().getDecorView(), R.id.user_text);
         assertFalse(dialog.isShowing());

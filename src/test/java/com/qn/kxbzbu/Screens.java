@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.qn.kxbzbu.ui.MainActivity;
@@ -44,6 +45,15 @@ final class Screens {
     static Fragment routed(FragmentActivity activity) {
         idle();
         return activity.getSupportFragmentManager().findFragmentById(R.id.route_container);
+    }
+
+    /** Destroys the page's view and makes it again, as detaching and attaching it does. */
+    static View recreated(Fragment page) {
+        FragmentManager fm = page.getParentFragmentManager();
+        fm.beginTransaction().detach(page).commitNow();
+        fm.beginTransaction().attach(page).commitNow();
+        idle();
+        return page.requireView();
     }
 
     static String text(View root, int id) {

@@ -78,6 +78,8 @@ public class SportPagesTest {
         ((EditText) dialog.requireView().findViewById(R.id.min_edit)).setText("20");
         click(dialog.requireView(), R.id.btn);
         assertEquals(50, ring(root, R.id.progress_sport_time));
+        root = recreated(sport);
+        assertEquals(50, ring(root, R.id.progress_sport_time));
 
         click(root, R.id.record_button);
         assertTrue(routed(activity) instanceof SportRecordFgm);

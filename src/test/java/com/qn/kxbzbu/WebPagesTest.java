@@ -9,13 +9,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.net.Uri;
 import android.view.View;
+import android.webkit.WebResourceRequest;
 
 import androidx.fragment.app.Fragment;
 
 import com.android.ui.common.Web2Fragment;
 import com.app.ui.utils.NavigationHelper;
 import com.qn.kxbzbu.ui.MainActivity;
+
+import java.util.Collections;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,6 +53,8 @@ public class WebPagesTest {
         ShadowWebView shadow = shadowOf(webView);
         shadow.getWebChromeClient().onProgressChanged(webView, 40);
         assertEquals(40, (int) ReflectionHelpers.getField(root.findViewById(progress), "progress"));
+        shadow.getWebViewClient().onReceivedError(webView, new SubResourceRequest(), null);
+        assertEquals(View.GONE, root.findViewById(error).getVisibility());
         shadow.getWebViewClient().onReceivedError(webView, -2, "offline", shadow.getLastLoadedUrl());
         assertEquals(View.VISIBLE, root.findViewById(error).getVisibility());
         assertEquals(View.GONE, webView.getVisibility());
@@ -67,6 +74,16 @@ public class WebPagesTest {
         assertEquals(1, shadow.getReloadInvocations());
         shadow.getWebChromeClient().onProgressChanged(webView, 100);
         assertEquals(View.VISIBLE, webView.getVisibility());
+    }
+
+    /** An image in the page, not the page. */
+    private static final class SubResourceRequest implements WebResourceRequest {
+        public Uri getUrl() { return Uri.parse("https://h5.app.example/a.png"); }
+        public boolean isForMainFrame() { return false; }
+        public boolean isRedirect() { return false; }
+        public boolean hasGesture() { return false; }
+        public String getMethod() { return "GET"; }
+        public Map<String, String> getRequestHeaders() { return Collections.emptyMap(); }
     }
 
     @Test
@@ -103,6 +120,11 @@ public class WebPagesTest {
         page = open(activity, "/module_king/webview2");
         webView = page.requireView().findViewById(R.id.webview);
         webView.loadUrl("https://other.example/page");
+        activity.onBackPressed();
+        assertNull(routed(activity));
+
+        page = open(activity, "/module_king/webview2");
+        ReflectionHelpers.setField(shadowOf((WVJBWebView) page.requireView().findViewById(R.id.webview)), "originalUrl", null);
         activity.onBackPressed();
         assertNull(routed(activity));
     }

@@ -46,14 +46,14 @@ class Web2Fragment : BaseFragment() {
         setupWebView()
         // The client is installed after setupWebView and before loadUrl, so errors from the first
         // load already reach showErrorView. Both the old and new error callbacks swap to the error
-        // view.
+        // view, the new one only for the page itself, not for a failed image or script in it.
         WebViewHelper.setWebViewClient(findCachedView(AttrIds.webview) as WVJBWebView, object : WebViewClient() {
             override fun onReceivedError(view: WebView?, errorCode: Int, description: String?, failingUrl: String?) {
                 showErrorView()
             }
 
             override fun onReceivedError(view: WebView?, request: WebResourceRequest?, e: WebResourceError?) {
-                showErrorView()
+                if (request?.isForMainFrame == true) showErrorView()
             }
         })
         TrackHelper.track("h5-urlTrack$pageUrl")
@@ -98,7 +98,7 @@ class Web2Fragment : BaseFragment() {
 
     override fun onBackPressed(): Boolean {
         val webView = findCachedView(AttrIds.webview) as WVJBWebView
-        val currentUrl = webView.url!!
+        val currentUrl = webView.url ?: return false
         if (currentUrl.contains("https://h5.webpage.example")) {
             // On this host, back is handed to the page's "clickBack" handler. Only a reply of "0"
             // pops the router.

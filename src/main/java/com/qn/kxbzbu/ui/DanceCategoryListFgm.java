@@ -25,29 +25,34 @@ import java.util.Map;
  */
 public final class DanceCategoryListFgm extends BaseFragment {
     /**
-     * Category id handed to both the adapter and the data loader, fixed for the fragment's
-     * lifetime.
+     * Category id handed to both the adapter and the data loader, read from the arguments, which
+     * the system keeps when it makes the fragment again.
      */
-    private final String categoryType;
+    private String categoryType;
 
     private DanceListLayoutBinding binding;
     private GridLayoutManager layoutManager;
     private DanceListAdapter adapter;
 
     /**
-     * Set once after the first view is built. A recreated view skips initRecyclerView, so its new
-     * RecyclerView gets no adapter or layout manager.
+     * Set once the view is built and cleared when it is destroyed, so a recreated view runs
+     * initRecyclerView again and its new RecyclerView gets the adapter and a layout manager.
      */
     private boolean dataInitialized;
     public Map<Integer, View> viewCache2;
 
+    public DanceCategoryListFgm() {
+        viewCache2 = new LinkedHashMap<>();
+    }
+
     /**
-     * Each category needs its own instance, because the id comes through the constructor rather
-     * than the arguments bundle.
+     * Each category needs its own instance; the id is put in the arguments bundle.
      */
     public DanceCategoryListFgm(String categoryType) {
-        this.categoryType = categoryType;
-        viewCache2 = new LinkedHashMap<>();
+        this();
+        Bundle args = new Bundle();
+        args.putString("category_type", categoryType);
+        setArguments(args);
     }
 
     /**
@@ -56,6 +61,7 @@ public final class DanceCategoryListFgm extends BaseFragment {
      */
     private void initRecyclerView() {
         if (adapter == null) {
+            categoryType = requireArguments().getString("category_type");
             adapter = new DanceListAdapter(categoryType);
             if (adapter != null) {
                 ArrayList<DanceItem> danceDataByid = DanceDataLoader.loadDanceData(categoryType);
@@ -100,6 +106,7 @@ public final class DanceCategoryListFgm extends BaseFragment {
         super.onDestroyView();
         // Empties the cache after the base class has torn down the view.
         clearViewCache();
+        dataInitialized = false;
     }
 
     @Override

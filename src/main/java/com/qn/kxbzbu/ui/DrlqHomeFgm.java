@@ -22,7 +22,7 @@ import java.util.Map;
 public final class DrlqHomeFgm extends BaseFragment {
 
     /**
-     * Guards lazyLoad, so listeners and the pager are set up only once per fragment instance.
+     * Guards lazyLoad, so listeners and the pager are set up only once per view.
      */
     private boolean initialized;
     private HomePageBinding binding;
@@ -124,5 +124,6 @@ public final class DrlqHomeFgm extends BaseFragment {
     public void onDestroyView() {
         super.onDestroyView();
         clearViewCache();
+        initialized = false;
     }
 }

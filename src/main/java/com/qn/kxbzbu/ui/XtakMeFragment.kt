@@ -59,7 +59,7 @@ class XtakMeFragment : BaseFragment() {
 
     /**
      * lazyLoad can run more than once. The flag makes the listeners and the SportDataChange
-     * observer register only once.
+     * observer register only once for each view.
      */
     override fun lazyLoad() {
         super.lazyLoad()
@@ -67,6 +67,11 @@ class XtakMeFragment : BaseFragment() {
             hasInit = true
             initViews()
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        hasInit = false
     }
 
     private fun copyQqNumber() {
@@ -126,8 +131,8 @@ class XtakMeFragment : BaseFragment() {
             UploadDialog.show(requireActivity())
         }
 
-        // The statistics are reset before the first updateStats, so the initial values come from a
-        // fresh state.
+        // Today's figures start from zero when they are of another day, before the first
+        // updateStats; the records and totals stay.
         SportStats.reset()
 
         updateStats()
@@ -142,9 +147,8 @@ class XtakMeFragment : BaseFragment() {
             )
         }
 
-        // The observer is bound to this fragment's lifecycle. Only a true event triggers a
-        // refresh.
-        SportDataChange.observe(this) {
+        // The observer is bound to this view's lifecycle. Only a true event triggers a refresh.
+        SportDataChange.observe(viewLifecycleOwner) {
             if (it) {
                 updateStats()
             }

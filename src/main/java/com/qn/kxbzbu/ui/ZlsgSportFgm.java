@@ -265,7 +265,7 @@ public final class ZlsgSportFgm
      */
     private void bindListeners() {
         // Stats are rendered immediately and then re-rendered whenever SportDataChange reports
-        // true. The observer is scoped to this fragment as the lifecycle owner.
+        // true. The observer is scoped to this fragment's view as the lifecycle owner.
         updateStats();
         binding.tagButton.setOnClickListener(view -> {
 
@@ -278,7 +278,7 @@ public final class ZlsgSportFgm
                 RouterUtils.navigate(getRouter(),
                         "/module_flavors/sport_record", null, null, false, false, 30, null));
 
-        SportDataChange.observe(this, b -> {
+        SportDataChange.observe(getViewLifecycleOwner(), b -> {
 
             if (b) {
                 updateStats();
@@ -290,8 +290,8 @@ public final class ZlsgSportFgm
     @Override
     public void lazyLoad() {
         super.lazyLoad();
-        // This guard makes the listeners, banner and list set up only once, even if lazyLoad runs
-        // again.
+        // This guard makes the listeners, banner and list set up only once for each view, even if
+        // lazyLoad runs again.
         if (!initialized) {
             initialized = true;
             /* 数据、点击 */
@@ -326,6 +326,7 @@ public final class ZlsgSportFgm
     public void onDestroyView() {
         super.onDestroyView();
         clearViewCache();
+        initialized = false;
     }
 
     @Override

@@ -148,8 +148,7 @@ public final class DanceCommonListFragment extends BaseFragment {
     @Override
     public void lazyLoad() {
         super.lazyLoad();
-        // Views are filled only on the first lazyLoad for this fragment instance; later calls do
-        // nothing.
+        // Views are filled only on the first lazyLoad for each view; later calls do nothing.
         if(!dataLoaded){
             dataLoaded = true;
             initViews();
@@ -173,6 +172,7 @@ public final class DanceCommonListFragment extends BaseFragment {
     public void onDestroyView() {
         super.onDestroyView();
         clearViewCache();
+        dataLoaded = false;
     }
 
     private final static class PlayClickAction extends Lambda implements Function2 {

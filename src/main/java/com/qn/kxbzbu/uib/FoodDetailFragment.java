@@ -51,8 +51,7 @@ public final class FoodDetailFragment extends BaseFragment {
     @Override
     public void lazyLoad() {
         super.lazyLoad();
-        // The detail is bound only on the first lazyLoad for this fragment instance; later calls
-        // do nothing.
+        // The detail is bound only on the first lazyLoad for each view; later calls do nothing.
         if(!dataLoaded){
             dataLoaded = true;
             bindDetail();
@@ -76,5 +75,6 @@ public final class FoodDetailFragment extends BaseFragment {
         super.onDestroyView();
         // The view cache is cleared whenever the view is destroyed, so no cached views outlive it.
         clearViewCache();
+        dataLoaded = false;
     }
 }

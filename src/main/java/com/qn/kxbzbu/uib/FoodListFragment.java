@@ -63,8 +63,7 @@ public final class FoodListFragment extends BaseFragment {
     public void lazyLoad() {
         super.lazyLoad();
         // lazyLoad may run more than once, and the flag keeps views from being set up twice. It is
-        // never reset in the code shown, so a recreated view would not be set up again by this
-        // path.
+        // reset in onDestroyView, so a recreated view is set up again.
         if (!this.setupDone) {
             this.setupDone = true;
             this.initViews();
@@ -110,6 +109,7 @@ public final class FoodListFragment extends BaseFragment {
     public void onDestroyView() {
         super.onDestroyView();
         this.clearViewCache();
+        this.setupDone = false;
     }
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {

@@ -148,8 +148,8 @@ public final class HomeFragment extends BaseFragment {
     @Override
     public void lazyLoad() {
         super.lazyLoad();
-        // The flag is set before initViews and never cleared in this class, not even in
-        // onDestroyView. Only the first lazyLoad populates the views.
+        // The flag is set before initViews and cleared in onDestroyView, so the first lazyLoad of
+        // each view populates it.
         if (!dataLoaded) {
             dataLoaded = true;
             initViews();
@@ -503,6 +503,7 @@ public final class HomeFragment extends BaseFragment {
         super.onDestroyView();
         // Runs after super.onDestroyView so the cache is emptied once the view is torn down.
         clearViewCache();
+        dataLoaded = false;
     }
 
     @Nullable

@@ -46,8 +46,9 @@ class KxbzWebviewFragment : BaseFragment() {
                 allowFileAccess = true
                 cacheMode = WebSettings.LOAD_DEFAULT
             }
-            // Both the legacy and the request-based error callbacks are overridden, so a failure
-            // switches to the error layout whichever one the platform calls.
+            // Both the legacy and the request-based error callbacks are overridden, so a failure of
+            // the page switches to the error layout whichever one the platform calls; a failed
+            // image or script in it does not.
             WebViewHelper.setWebViewClient(it, object : WebViewClient() {
                 override fun onReceivedError(
                     view: WebView?,
@@ -63,7 +64,7 @@ class KxbzWebviewFragment : BaseFragment() {
                     request: WebResourceRequest?,
                     error: WebResourceError?,
                 ) {
-                    showError()
+                    if (request?.isForMainFrame == true) showError()
                 }
             })
             TrackHelper.trackUrl("url:${url}")

@@ -28,8 +28,8 @@ class SecondDancePlayListFragment: BaseFragment() {
 
     override fun lazyLoad() {
         super.lazyLoad()
-        // Views are set up once, on the first lazy load; later loads leave the existing list and
-        // listener in place.
+        // Views are set up once, on the first lazy load of each view; later loads leave the
+        // existing list and listener in place.
         if (!viewInitialized) {
             viewInitialized = true
             initViews()
@@ -68,6 +68,7 @@ class SecondDancePlayListFragment: BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        viewInitialized = false
     }
 
     private inner class DnaceListAdapter : RecyclerView.Adapter<DnaceListAdapter.ImageViewHolder>() {

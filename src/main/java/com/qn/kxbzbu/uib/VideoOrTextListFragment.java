@@ -58,7 +58,7 @@ public final class VideoOrTextListFragment extends BaseFragment {
     public void lazyLoad() {
         super.lazyLoad();
         // lazyLoad may be called again on later visibility changes; the flag keeps the list and
-        // click listeners from being rebuilt.
+        // click listeners from being rebuilt for the same view.
         if (loaded) return;
         loaded = true;
         setupViews();
@@ -253,5 +253,6 @@ public final class VideoOrTextListFragment extends BaseFragment {
     public void onDestroyView() {
         super.onDestroyView();
         clearViewCache();
+        loaded = false;
     }
 }

@@ -17,8 +17,8 @@ public final class DancePageFragmentAdapter extends FragmentStateAdapter {
     private final List<String> categoryTypes;
 
     /**
-     * Caches created fragments by position so a repeated createFragment call for the same page
-     * returns the same instance.
+     * The fragment made last for each position; createFragment makes a new one on every call, as
+     * the pager asks.
      */
     private Map<Integer, DanceCategoryListFgm> fragments;
 
@@ -37,9 +37,6 @@ public final class DancePageFragmentAdapter extends FragmentStateAdapter {
 
     @Override
     public Fragment createFragment(int position) {
-        if (fragments.containsKey(position)) {
-            return fragments.get(position);
-        }
         // Position must be within categoryTypes; each page is built for the category string at
         // that index.
         String categoryType = categoryTypes.get(position);

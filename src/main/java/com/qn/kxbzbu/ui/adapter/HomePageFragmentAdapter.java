@@ -16,7 +16,8 @@ import java.util.Map;
  */
 public final class HomePageFragmentAdapter extends FragmentStateAdapter {
     /**
-     * Position-keyed cache so each page keeps one fragment instance across createFragment calls.
+     * The fragment made last for each position; createFragment makes a new one on every call, as
+     * the pager asks.
      */
     private Map<Integer, BaseFragment> fragments = new LinkedHashMap<>();
 
@@ -32,9 +33,6 @@ public final class HomePageFragmentAdapter extends FragmentStateAdapter {
 
     @Override
     public Fragment createFragment(int position) {
-        if (fragments.containsKey(position)) {
-            return fragments.get(position);
-        }
         BaseFragment fragment;
         if (position == 0) {
             fragment = new ZlsgDanceFgm();

@@ -21,7 +21,8 @@ public final class SportPageFragmentAdapter extends FragmentStateAdapter {
     private final List<String> titles;
 
     /**
-     * Position-keyed cache so createFragment returns one instance per page.
+     * The fragment made last for each position; createFragment makes a new one on every call, as
+     * the pager asks.
      */
     private Map<Integer, SportListFgm> fragments;
 
@@ -43,9 +44,6 @@ public final class SportPageFragmentAdapter extends FragmentStateAdapter {
 
     @Override
     public Fragment createFragment(int position) {
-        if (fragments.containsKey(position)) {
-            return fragments.get(position);
-        }
         // Each page receives its own position as the list it should show.
         SportListFgm fgm = new SportListFgm(position);
         fragments.put(position, fgm);

@@ -41,6 +41,7 @@ public final class PrivacyPolicyDialog extends Dialog {
 		Intrinsics.checkNotNullParameter(bodyView, "bodyView");
 		this.dialogType = dialogType;
 		this.bodyView = bodyView;
+		this.setCancelable(cancelable);
 		// Runs before initViews, so initialization happens before any policy view is built.
 		PolicyInitializer.initialize(this.getContext());
 		this.initViews();
