@@ -6,9 +6,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.qn.kxbzbu.ui.DanceCategoryListFgm;
 
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
 
 /**
  * 各种跳舞的FragmentAdapter
@@ -16,16 +14,9 @@ import java.util.Map;
 public final class DancePageFragmentAdapter extends FragmentStateAdapter {
     private final List<String> categoryTypes;
 
-    /**
-     * The fragment made last for each position; createFragment makes a new one on every call, as
-     * the pager asks.
-     */
-    private Map<Integer, DanceCategoryListFgm> fragments;
-
     public DancePageFragmentAdapter(FragmentActivity fragmentActivity, List<String> list) {
         super(fragmentActivity);
         this.categoryTypes = list;
-        this.fragments = new LinkedHashMap<>();
     }
 
     @Override
@@ -41,7 +32,6 @@ public final class DancePageFragmentAdapter extends FragmentStateAdapter {
         // that index.
         String categoryType = categoryTypes.get(position);
         DanceCategoryListFgm fgm = new DanceCategoryListFgm(categoryType);
-        fragments.put(position, fgm);
         return fgm;
     }
 

@@ -8,19 +8,10 @@ import com.app.ui.utils.BaseFragment;
 import com.qn.kxbzbu.ui.NewSportFgm;
 import com.qn.kxbzbu.ui.ZlsgDanceFgm;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-
 /**
  * 首页的FragmentAdapter
  */
 public final class HomePageFragmentAdapter extends FragmentStateAdapter {
-    /**
-     * The fragment made last for each position; createFragment makes a new one on every call, as
-     * the pager asks.
-     */
-    private Map<Integer, BaseFragment> fragments = new LinkedHashMap<>();
-
     public HomePageFragmentAdapter(FragmentActivity fragmentActivity) {
         super(fragmentActivity);
     }
@@ -39,7 +30,6 @@ public final class HomePageFragmentAdapter extends FragmentStateAdapter {
         } else {
             fragment = new NewSportFgm();
         }
-        fragments.put(position, fragment);
         return fragment;
     }
 

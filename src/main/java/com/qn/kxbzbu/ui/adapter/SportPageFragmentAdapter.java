@@ -7,9 +7,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import com.qn.kxbzbu.ui.SportListFgm;
 
 import java.util.Collections;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
 
 /**
  * 运动列表的FragmentAdapter
@@ -20,16 +18,9 @@ public final class SportPageFragmentAdapter extends FragmentStateAdapter {
      */
     private final List<String> titles;
 
-    /**
-     * The fragment made last for each position; createFragment makes a new one on every call, as
-     * the pager asks.
-     */
-    private Map<Integer, SportListFgm> fragments;
-
     public SportPageFragmentAdapter(FragmentActivity fragmentActivity, List<String> list) {
         super(fragmentActivity);
         this.titles = list;
-        this.fragments = new LinkedHashMap<>();
     }
 
     public SportPageFragmentAdapter(FragmentActivity fragmentActivity) {
@@ -46,7 +37,6 @@ public final class SportPageFragmentAdapter extends FragmentStateAdapter {
     public Fragment createFragment(int position) {
         // Each page receives its own position as the list it should show.
         SportListFgm fgm = new SportListFgm(position);
-        fragments.put(position, fgm);
         return fgm;
     }
 
