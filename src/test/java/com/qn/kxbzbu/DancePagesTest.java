@@ -40,7 +40,7 @@ public class DancePagesTest {
         for (int i = 0; i < params.length; i += 2) {
             map.put((String) params[i], params[i + 1]);
         }
-        NavigationHelper.navigate(activity.getRouter(), path, map, null, false, false, 28, null);
+        NavigationHelper.navigate(activity.getRouter(), path, map);
         return routed(activity);
     }
 

@@ -21,7 +21,7 @@ public class JokeImageTest {
     @Test
     public void jokeRowsCopyTheirAddressAndTitle() {
         MainActivity activity = launch();
-        NavigationHelper.navigate(activity.getRouter(), "/module_flavors/jokeimage", null, null, false, false, 30, null);
+        NavigationHelper.navigate(activity.getRouter(), "/module_flavors/jokeimage", null);
         View root = routed(activity).requireView();
         assertEquals(4, count(root, R.id.rv_joke_image));
         View second = row(root, R.id.rv_joke_image, 1);

@@ -40,7 +40,7 @@ public class ScreensOfTheAppTest {
     }
 
     private static int barTop(MainActivity activity) {
-        NavigationHelper.navigate(activity.getRouter(), "/module_flavors/dance_common_list", null, null, false, false, 30, null);
+        NavigationHelper.navigate(activity.getRouter(), "/module_flavors/dance_common_list", null);
         View bar = routed(activity).requireView().findViewById(R.id.app_bar);
         activity.onBackPressed();
         idle();

@@ -136,7 +136,7 @@ public class SportPagesTest {
         params.put("sport_type", 4);
         params.put("start_index", 2);
         params.put("end_index", 10);
-        NavigationHelper.navigate(activity.getRouter(), "/module_flavors/sport_common_list", params, null, false, false, 28, null);
+        NavigationHelper.navigate(activity.getRouter(), "/module_flavors/sport_common_list", params);
         View root = routed(activity).requireView();
         List<?> images = DanceCatalog.categories.get(4).dances.get(0).images;
         assertEquals("新手入门", text(root, R.id.title));
@@ -148,7 +148,7 @@ public class SportPagesTest {
         assertNull(routed(activity));
 
         NavigationHelper.navigate(activity.getRouter(), "/module_flavors/sport_list",
-                java.util.Collections.singletonMap("index", 1), null, false, false, 28, null);
+                java.util.Collections.singletonMap("index", 1));
         root = routed(activity).requireView();
         assertEquals(16, count(root, R.id.rv_home));
         activity.onBackPressed();
@@ -187,7 +187,7 @@ public class SportPagesTest {
     @Test
     public void recordPageListsRecordsNewestFirstOrSaysThereAreNone() {
         MainActivity activity = launch();
-        NavigationHelper.navigate(activity.getRouter(), "/module_flavors/sport_record", null, null, false, false, 30, null);
+        NavigationHelper.navigate(activity.getRouter(), "/module_flavors/sport_record", null);
         View root = routed(activity).requireView();
         assertEquals(View.VISIBLE, root.findViewById(R.id.null_data).getVisibility());
         click(root, R.id.back);
@@ -195,7 +195,7 @@ public class SportPagesTest {
 
         SportStats.addRecord("第一支", 3, 1_000L);
         SportStats.addRecord("第二支", 5, 2_000L);
-        NavigationHelper.navigate(activity.getRouter(), "/module_flavors/sport_record", null, null, false, false, 30, null);
+        NavigationHelper.navigate(activity.getRouter(), "/module_flavors/sport_record", null);
         root = routed(activity).requireView();
         assertEquals("8", text(root, R.id.time));
         assertEquals("48", text(root, R.id.qk));

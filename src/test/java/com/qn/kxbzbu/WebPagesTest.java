@@ -36,7 +36,7 @@ import wendu.webviewjavascriptbridge.WVJBWebView;
 @RunWith(RobolectricTestRunner.class)
 public class WebPagesTest {
     private static Fragment open(MainActivity activity, String path) {
-        NavigationHelper.navigate(activity.getRouter(), path, null, null, false, false, 30, null);
+        NavigationHelper.navigate(activity.getRouter(), path, null);
         return routed(activity);
     }
 

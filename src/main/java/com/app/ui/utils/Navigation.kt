@@ -1,4 +1,4 @@
 package com.app.ui.utils
 
 fun RouterUtils.navigate(path: String, params: Map<String, Any?>? = null) =
-    NavigationHelper.navigate(this, path, params, null, false, false, 0, null)
+    NavigationHelper.navigate(this, path, params)

@@ -10,19 +10,13 @@ import java.util.Map;
 
 /**
  * Opens routes. INSTANCE goes through the router of the current BaseActivity; a RouterUtils opens
- * them in its own activity. The statics take the router first, then the path and its params; the
- * trailing arguments are the optional ones that callers leave at their defaults.
+ * them in its own activity. The statics take the router, or none for INSTANCE, then the path and
+ * its params.
  */
 public class NavigationHelper {
     public static final NavigationHelper INSTANCE = new NavigationHelper();
 
-    public static void navigate(NavigationHelper router, String path, Map<String, ?> params,
-                                Object options, boolean b1, boolean b2, int mask, Object marker) {
-        router.open(path, params);
-    }
-
-    public static void navigate$default(NavigationHelper router, String path, Map<String, ?> params,
-                                        Object options, boolean b1, boolean b2, int mask, Object marker) {
+    public static void navigate(NavigationHelper router, String path, Map<String, ?> params) {
         router.open(path, params);
     }
 

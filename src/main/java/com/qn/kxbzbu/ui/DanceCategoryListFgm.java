@@ -39,10 +39,10 @@ public final class DanceCategoryListFgm extends BaseFragment {
      * initRecyclerView again and its new RecyclerView gets the adapter and a layout manager.
      */
     private boolean dataInitialized;
-    public Map<Integer, View> viewCache2;
+    public Map<Integer, View> viewCache;
 
     public DanceCategoryListFgm() {
-        viewCache2 = new LinkedHashMap<>();
+        viewCache = new LinkedHashMap<>();
     }
 
     /**
@@ -92,7 +92,7 @@ public final class DanceCategoryListFgm extends BaseFragment {
 
     @Override
     public void clearViewCache() {
-        viewCache2.clear();
+        viewCache.clear();
     }
 
     @Override

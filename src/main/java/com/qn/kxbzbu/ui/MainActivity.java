@@ -101,7 +101,7 @@ public final class MainActivity extends BaseActivity implements PrivacyPolicyCal
     private void openText(String url) {
         privacyDialog.hide();
         NavigationHelper.navigate(getRouter(), "/module_mine/index/secrets",
-                Collections.singletonMap("url", url), null, false, false, 28, null);
+                Collections.singletonMap("url", url));
     }
 
     @Override

@@ -30,7 +30,7 @@ public final class NewSportFgm extends BaseFragment {
 
     private final Lazy<SportPageFragmentAdapter> pagerAdapter;
 
-    public Map<Integer, View> viewCache3;
+    public Map<Integer, View> viewCache;
 
     public NewSportFgm() {
         // The adapter is created on first use, not in the constructor, because requireActivity()
@@ -44,7 +44,7 @@ public final class NewSportFgm extends BaseFragment {
                 return new SportPageFragmentAdapter(fragmentActivity);
             }
         });
-        viewCache3 = new LinkedHashMap<>();
+        viewCache = new LinkedHashMap<>();
     }
 
     private final void initClickListeners() {
@@ -124,7 +124,7 @@ public final class NewSportFgm extends BaseFragment {
 
     @Override
     public void clearViewCache() {
-        viewCache3.clear();
+        viewCache.clear();
     }
 
     @Override

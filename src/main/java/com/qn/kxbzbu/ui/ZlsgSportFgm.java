@@ -37,7 +37,7 @@ public final class ZlsgSportFgm
     private SportHomeListAdapter listAdapter;
     private boolean initialized;
 
-    public Map<Integer, View> viewCache8 = new LinkedHashMap<>();
+    public Map<Integer, View> viewCache = new LinkedHashMap<>();
 
     /**
      * Returns a 0..100 progress value for current against target. A zero target gives 0 rather
@@ -276,7 +276,7 @@ public final class ZlsgSportFgm
 
         binding.recordButton.setOnClickListener(view ->
                 RouterUtils.navigate(getRouter(),
-                        "/module_flavors/sport_record", null, null, false, false, 30, null));
+                        "/module_flavors/sport_record", null));
 
         SportDataChange.observe(getViewLifecycleOwner(), b -> {
 
@@ -304,7 +304,7 @@ public final class ZlsgSportFgm
 
     @Override
     public void clearViewCache() {
-        viewCache8.clear();
+        viewCache.clear();
     }
 
     @Override

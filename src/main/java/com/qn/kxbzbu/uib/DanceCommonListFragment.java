@@ -45,7 +45,7 @@ public final class DanceCommonListFragment extends BaseFragment {
      */
     private Function2<? super Integer, ? super ConfigEntry, Unit> onItemClick = PlayClickAction.INSTANCE;
 
-    private final class DnaceListAdapter extends RecyclerView.Adapter<DnaceListAdapter.ImageViewHolder> {
+    private final class DanceListAdapter extends RecyclerView.Adapter<DanceListAdapter.ImageViewHolder> {
 
         public final class ImageViewHolder extends RecyclerView.ViewHolder {
             private final BDanceListItemBinding binding;
@@ -67,8 +67,8 @@ public final class DanceCommonListFragment extends BaseFragment {
 
         @Override
         public ImageViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            BDanceListItemBinding util = BDanceListItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-            return new ImageViewHolder(util);
+            BDanceListItemBinding binding = BDanceListItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+            return new ImageViewHolder(binding);
         }
 
         @Override
@@ -104,22 +104,19 @@ public final class DanceCommonListFragment extends BaseFragment {
         Bundle args = getArguments();
         titleView.setText(args != null ? args.getString("title", "舞蹈视频") : "舞蹈视频" );
 
-        Bundle args2 = getArguments();
-        danceType = args2 != null ? args2.getString("dance_type", "gcw"): "gcw";
+        danceType = args != null ? args.getString("dance_type", "gcw"): "gcw";
 
-        Bundle args3 = getArguments();
         // getInt returns 0 when the key is missing, so an absent end_index gives an end of 0.
-        startIndex = args3 != null ? args3.getInt("start_index") : 0;
+        startIndex = args != null ? args.getInt("start_index") : 0;
 
-        Bundle args4 = getArguments();
-        endIndex = args4 != null ? args4.getInt("end_index") : 0;
+        endIndex = args != null ? args.getInt("end_index") : 0;
 
         final RecyclerView recyclerView = binding.recyclerView;
         // A span count of 1 lays the grid out as a single column.
         final RecyclerView.LayoutManager layoutManager = new GridLayoutManager(recyclerView.getContext(), 1);
         recyclerView.setLayoutManager(layoutManager);
 
-        DnaceListAdapter adapter = new DnaceListAdapter();
+        DanceListAdapter adapter = new DanceListAdapter();
         recyclerView.setAdapter(adapter);
 
         final ArrayList<ConfigEntry> entries = DanceResources.loadEntries(danceType);
@@ -155,11 +152,11 @@ public final class DanceCommonListFragment extends BaseFragment {
         }
     }
 
-    public Map<Integer,View> viewCache9 = new LinkedHashMap<>();
+    public Map<Integer,View> viewCache = new LinkedHashMap<>();
     @Override
     public void clearViewCache(){
         // Called from onDestroyView so no cached views outlive the fragment's view.
-        viewCache9.clear();
+        viewCache.clear();
     }
 
     @Override
@@ -190,10 +187,9 @@ public final class DanceCommonListFragment extends BaseFragment {
 
         public final void openPlayer(final int id, final ConfigEntry danceInfo) {
             // The entry's path becomes videoUrl and its key becomes title for the player route.
-            NavigationHelper.navigate$default(NavigationHelper.INSTANCE, "/module_pure/play_activity", MapsKt.mapOf(
+            NavigationHelper.navigate("/module_pure/play_activity", MapsKt.mapOf(
                             TuplesKt.to("videoUrl", danceInfo.path),
-                            TuplesKt.to("title", danceInfo.key)), null, false, false, 28,
-                    null);
+                            TuplesKt.to("title", danceInfo.key)));
         }
     }
 }

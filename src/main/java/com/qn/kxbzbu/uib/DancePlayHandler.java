@@ -23,13 +23,11 @@ final class DancePlayHandler extends Lambda<Unit> implements Function2<Integer, 
      */
     public final void openDancePlayer(int position, @NonNull ConfigEntry danceInfo) {
         NavigationHelper.navigate(
-                NavigationHelper.INSTANCE,
                 "/module_pure/play_activity",
                 MapsKt.mapOf(
                         TuplesKt.to("videoUrl", danceInfo.path),
                         TuplesKt.to("title", danceInfo.key)
-                ),
-                null, false, false, 28, null
+                )
         );
     }
 

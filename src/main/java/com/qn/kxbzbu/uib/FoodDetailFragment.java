@@ -39,8 +39,7 @@ public final class FoodDetailFragment extends BaseFragment {
         // Shows an empty title when the arguments or the title key are missing.
         titleView.setText(args != null ? args.getString("title", "") : "");
 
-        Bundle args2 = getArguments();
-        imageUrl = args2 != null ? args2.getString("imageUrl", "") : "";
+        imageUrl = args != null ? args.getString("imageUrl", "") : "";
         RequestBuilder<Drawable> drawableRequestBuilder = Glide.with(requireContext()).load(imageUrl);
         // SIZE_ORIGINAL loads the image at its source dimensions instead of the view's size. The
         // options are set before into() starts the load.
@@ -58,10 +57,10 @@ public final class FoodDetailFragment extends BaseFragment {
         }
     }
 
-    public Map<Integer,View> viewCache10 = new LinkedHashMap<>();
+    public Map<Integer,View> viewCache = new LinkedHashMap<>();
     @Override
     public void clearViewCache(){
-        viewCache10.clear();
+        viewCache.clear();
     }
 
     @Override

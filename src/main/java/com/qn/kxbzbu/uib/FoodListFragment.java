@@ -46,14 +46,11 @@ public final class FoodListFragment extends BaseFragment {
         } else {
             imageUrl = GuideCatalog.getFolderUrl(pageType) + (pos + 1) + imageInfo.title + ".png";
         }
-        // The 28 is the default-argument bit mask for the generated navigate$default helper, and
-        // it must stay in step with which trailing arguments are passed as defaults.
-        NavigationHelper.navigate$default(NavigationHelper.INSTANCE,
-                "/module_flavors/food_detail_list",
+        NavigationHelper.navigate("/module_flavors/food_detail_list",
                 MapsKt.mapOf(
                         TuplesKt.to("imageUrl", imageUrl),
                         TuplesKt.to("title", imageInfo.title)
-                ), null, false, false, 28, null);
+                ));
         return Unit.INSTANCE;
     };
     private boolean setupDone;
@@ -102,7 +99,7 @@ public final class FoodListFragment extends BaseFragment {
     public void clearViewCache() {
         // Clearing this cache on onDestroyView keeps cached views from outliving the destroyed
         // view hierarchy.
-        this.viewCache11.clear();
+        this.viewCache.clear();
     }
 
     @Override
@@ -218,7 +215,7 @@ public final class FoodListFragment extends BaseFragment {
     public final Function2<Integer, GuideItem, Unit> getItemClickListener() {
         return  (Function2<Integer, GuideItem, Unit>) this.itemClickListener;
     }
-    public Map<Integer, View> viewCache11 = new LinkedHashMap<>();
+    public Map<Integer, View> viewCache = new LinkedHashMap<>();
 
 
 }

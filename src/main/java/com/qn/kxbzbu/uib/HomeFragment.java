@@ -97,8 +97,7 @@ public final class HomeFragment extends BaseFragment {
                         TuplesKt.to("title", "0基础入门教学"),
                         TuplesKt.to("sport_type", 3),
                         TuplesKt.to("start_index", 0),
-                        TuplesKt.to("end_index", 10)),
-                null, false, false, 28, null
+                        TuplesKt.to("end_index", 10))
         ));
 
         // Each target route takes its own key: the sport list uses sport_type, the dance list uses
@@ -111,8 +110,7 @@ public final class HomeFragment extends BaseFragment {
                         TuplesKt.to("title", "健身操训练"),
                         TuplesKt.to("dance_type", "jsc"),
                         TuplesKt.to("start_index", 0),
-                        TuplesKt.to("end_index", 5)),
-                null, false, false, 28, null
+                        TuplesKt.to("end_index", 5))
         ));
 
         binding.weekPlanButton.setOnClickListener(v -> NavigationHelper.navigate(
@@ -120,8 +118,7 @@ public final class HomeFragment extends BaseFragment {
                 "/module_flavors/food_list",
                 MapsKt.mapOf(
                         TuplesKt.to("title", "七天运动减脂计划"),
-                        TuplesKt.to("page_type", 0)),
-                null, false, false, 28, null
+                        TuplesKt.to("page_type", 0))
         ));
         //</editor-fold>
 
@@ -130,7 +127,7 @@ public final class HomeFragment extends BaseFragment {
         RecyclerView danceRecyclerView = binding.danceList;
         // A span count of 1 lays the dance entries out as a single column.
         danceRecyclerView.setLayoutManager(new GridLayoutManager(danceRecyclerView.getContext(), 1));
-        DnaceListAdapter danceListAdapter = new DnaceListAdapter();
+        DanceListAdapter danceListAdapter = new DanceListAdapter();
         danceRecyclerView.setAdapter(danceListAdapter);
         // subList(0,3) throws IndexOutOfBoundsException if loadEntries returns fewer than three
         // entries. The result is a view over the returned list, not a copy.
@@ -224,7 +221,7 @@ public final class HomeFragment extends BaseFragment {
 
     @Override
     public void clearViewCache() {
-        this.viewCache12.clear();
+        this.viewCache.clear();
     }
 
     /**
@@ -304,11 +301,11 @@ public final class HomeFragment extends BaseFragment {
     }
 
 
-    private final class DnaceListAdapter extends RecyclerView.Adapter<DnaceListAdapter.ImageViewHolder> {
+    private final class DanceListAdapter extends RecyclerView.Adapter<DanceListAdapter.ImageViewHolder> {
 
         private List<? extends ConfigEntry> items = CollectionsKt.emptyList();
 
-        public DnaceListAdapter() {
+        public DanceListAdapter() {
         }
 
         public final class ImageViewHolder extends RecyclerView.ViewHolder {
@@ -406,8 +403,7 @@ public final class HomeFragment extends BaseFragment {
                                     TuplesKt.to("title", "新手入门"),
                                     TuplesKt.to("sport_type", 4),
                                     TuplesKt.to("start_index", 0),
-                                    TuplesKt.to("end_index", 10)),
-                            null, false, false, 28, null
+                                    TuplesKt.to("end_index", 10))
                     );
                     return;
                 case 1:
@@ -418,8 +414,7 @@ public final class HomeFragment extends BaseFragment {
                                     TuplesKt.to("title", "舞蹈精选"),
                                     TuplesKt.to("dance_type", "gcw"),
                                     TuplesKt.to("start_index", 0),
-                                    TuplesKt.to("end_index", 5)),
-                            null, false, false, 28, null
+                                    TuplesKt.to("end_index", 5))
                     );
                     return;
                 case 2:
@@ -430,8 +425,7 @@ public final class HomeFragment extends BaseFragment {
                                     TuplesKt.to("title", "舞曲大全"),
                                     TuplesKt.to("dance_type", "32b"),
                                     TuplesKt.to("start_index", 0),
-                                    TuplesKt.to("end_index", 5)),
-                            null, false, false, 28, null
+                                    TuplesKt.to("end_index", 5))
                     );
                     return;
                 case 3:
@@ -440,8 +434,8 @@ public final class HomeFragment extends BaseFragment {
                             "/module_flavors/video_or_text",
                             MapsKt.mapOf(
                                     TuplesKt.to("title", "零基础"),
-                                    TuplesKt.to("page_type", 0)),
-                            null, false, false, 28, null);
+                                    TuplesKt.to("page_type", 0))
+                    );
                     return;
                 case 4:
                     NavigationHelper.navigate(
@@ -449,14 +443,13 @@ public final class HomeFragment extends BaseFragment {
                             "/module_flavors/video_or_text",
                             MapsKt.mapOf(
                                     TuplesKt.to("title", "健身入门"),
-                                    TuplesKt.to("page_type", 1)),
-                            null, false, false, 28, null);
+                                    TuplesKt.to("page_type", 1))
+                    );
                     return;
                 case 5:
                     // Tab index 1 is posted before the web route is opened.
                     TabJumpEvent.postValue(1);
-                    NavigationHelper.navigate(getRouter(), "/module_flavors/web_thrid", null,
-                            null, false, false, 30, null);
+                    NavigationHelper.navigate(getRouter(), "/module_flavors/web_thrid", null);
                     return;
                 case 6:
                     NavigationHelper.navigate(
@@ -464,8 +457,7 @@ public final class HomeFragment extends BaseFragment {
                             "/module_flavors/food_list",
                             MapsKt.mapOf(
                                     TuplesKt.to("title", "健身食谱"),
-                                    TuplesKt.to("page_type", 1)),
-                            null, false, false, 28, null
+                                    TuplesKt.to("page_type", 1))
                     );
                     return;
                 case 7:
@@ -474,8 +466,7 @@ public final class HomeFragment extends BaseFragment {
                             "/module_flavors/food_list",
                             MapsKt.mapOf(
                                     TuplesKt.to("title", "健康科普"),
-                                    TuplesKt.to("page_type", 2)),
-                            null, false, false, 28, null
+                                    TuplesKt.to("page_type", 2))
                     );
                     return;
                 default:
@@ -516,7 +507,7 @@ public final class HomeFragment extends BaseFragment {
     private Function2<? super Integer, ? super ConfigEntry, Unit> danceClickListener = DancePlayHandler.INSTANCE;
 
     @NonNull
-    public Map<Integer, View> viewCache12 = new LinkedHashMap();
+    public Map<Integer, View> viewCache = new LinkedHashMap();
 
     private boolean dataLoaded;
     private BHomeFragmentBinding binding;

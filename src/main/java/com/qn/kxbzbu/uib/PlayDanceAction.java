@@ -34,6 +34,6 @@ final class PlayDanceAction extends Lambda<Unit> implements Function2<Integer, C
      */
     public final void playDance(int index, ConfigEntry danceInfo) {
         Map<String, String> pms = MapsKt.mapOf(TuplesKt.to("videoUrl", danceInfo.path), TuplesKt.to("title", danceInfo.key));
-        NavigationHelper.navigate(NavigationHelper.INSTANCE, "/module_pure/play_activity", pms, null, false, false, 28, null);
+        NavigationHelper.navigate("/module_pure/play_activity", pms);
     }
 }

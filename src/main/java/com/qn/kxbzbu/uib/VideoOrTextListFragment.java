@@ -233,10 +233,10 @@ public final class VideoOrTextListFragment extends BaseFragment {
     public void clearViewCache() {
         // Only the cached view map is cleared; the binding field is still held after
         // onDestroyView.
-        this.viewCache16.clear();
+        this.viewCache.clear();
     }
 
-    public Map<Integer, View> viewCache16 = new LinkedHashMap<>();
+    public Map<Integer, View> viewCache = new LinkedHashMap<>();
 
     @Override
     public View onCreateView(

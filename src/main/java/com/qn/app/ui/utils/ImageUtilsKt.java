@@ -95,17 +95,6 @@ public final class ImageUtilsKt {
         requestListener.into(imageView);
     }
 
-    // 位 2、4 置位时使用默认参数
-    public static void loadImage$default(ImageView imageView, Object obj, Function0 function0, int i, int i2, Object obj2) {
-        if ((i2 & 2) != 0) {
-            function0 = null;
-        }
-        if ((i2 & 4) != 0) {
-            i = 0;
-        }
-        loadImage(imageView, obj, function0, i);
-    }
-
     public static void loadRoundedImage(ImageView imageView, Object obj, int i, @DrawableRes int i2) {
         DensityUtils.Dimens dimens = DensityUtils.dimens;
         // Clips the view to a fixed 6 dp outline, in addition to the corner rounding applied to
@@ -118,16 +107,5 @@ public final class ImageUtilsKt {
                 .placeholder(i2)
                 .error(i2));
         load.into(imageView);
-    }
-
-    // 位 2、4 置位时使用默认参数
-    public static void loadRoundedImage$default(ImageView imageView, Object obj, int i, int i2, int i3, Object obj2) {
-        if ((i3 & 2) != 0) {
-            i = 5;
-        }
-        if ((i3 & 4) != 0) {
-            i2 = 0;
-        }
-        loadRoundedImage(imageView, obj, i, i2);
     }
 }

@@ -38,11 +38,10 @@ public final class GuideActivity extends Activity {
         Intrinsics.checkNotNullParameter(guideActivity, "this$0");
         guideActivity.finish();
         if (guideActivity.mode == 0) {
-            // Passes a sport list range of start_index 0 to end_index 10 for sport_type 3; 28 is
-            // the default-argument mask for the optional navigate parameters.
-            NavigationHelper.navigate(NavigationHelper.INSTANCE, "/module_flavors/sport_common_list", MapsKt.mapOf(TuplesKt.to("title", "0基础入门教学"), TuplesKt.to("sport_type", 3), TuplesKt.to("start_index", 0), TuplesKt.to("end_index", 10)), null, false, false, 28, null);
+            // Passes a sport list range of start_index 0 to end_index 10 for sport_type 3.
+            NavigationHelper.navigate("/module_flavors/sport_common_list", MapsKt.mapOf(TuplesKt.to("title", "0基础入门教学"), TuplesKt.to("sport_type", 3), TuplesKt.to("start_index", 0), TuplesKt.to("end_index", 10)));
         } else {
-            NavigationHelper.navigate(NavigationHelper.INSTANCE, "/module_flavors/video_or_text", MapsKt.mapOf(TuplesKt.to("title", "健身入门"), TuplesKt.to("page_type", 1)), null, false, false, 28, null);
+            NavigationHelper.navigate("/module_flavors/video_or_text", MapsKt.mapOf(TuplesKt.to("title", "健身入门"), TuplesKt.to("page_type", 1)));
         }
     }
 
@@ -62,7 +61,7 @@ public final class GuideActivity extends Activity {
     private static final void onDanceClick(GuideActivity guideActivity, View view) {
         Intrinsics.checkNotNullParameter(guideActivity, "this$0");
         guideActivity.finish();
-        NavigationHelper.navigate(NavigationHelper.INSTANCE, "/module_flavors/dance_common_list", MapsKt.mapOf(TuplesKt.to("title", "舞曲大全"), TuplesKt.to("dance_type", "32b"), TuplesKt.to("start_index", 0), TuplesKt.to("end_index", 5)), null, false, false, 28, null);
+        NavigationHelper.navigate("/module_flavors/dance_common_list", MapsKt.mapOf(TuplesKt.to("title", "舞曲大全"), TuplesKt.to("dance_type", "32b"), TuplesKt.to("start_index", 0), TuplesKt.to("end_index", 5)));
     }
 
     private static final void onVideoTabClick(GuideActivity guideActivity, View view) {

@@ -61,10 +61,7 @@ public final class BannerViewPagerAdapter extends RecyclerView.Adapter<BannerVie
         Map<String, Object> params = new LinkedHashMap<>();
         params.put("videoUrl", danceItem.videoUrl);
         params.put("title", danceItem.title);
-        // The literal 28 and trailing null are the default-argument mask and marker of the Kotlin
-        // helper; only route and params are passed explicitly.
-        NavigationHelper.navigate$default(NavigationHelper.INSTANCE, "/module_pure/play_activity", params,
-                null, false, false, 28, null);
+        NavigationHelper.navigate("/module_pure/play_activity", params);
     }
 
     @Override

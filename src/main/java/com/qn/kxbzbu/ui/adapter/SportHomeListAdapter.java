@@ -61,15 +61,12 @@ public final class SportHomeListAdapter extends RecyclerView.Adapter<SportHomeLi
         if (imageResId == null) {
             return;
         }
-        // The 6 and trailing null are the default-argument mask and marker for the Kotlin
-        // loadImage helper; only the view and resource ID are passed.
-        ImageUtilsKt.loadImage$default(holder.getBinding().imageView, imageResId.intValue(), null, 0, 6, null);
+        ImageUtilsKt.loadImage(holder.getBinding().imageView, imageResId.intValue(), null, 0);
         holder.getBinding().imageView.setOnClickListener(view -> {
             // Sends the adapter position as "index", so the list order here has to match the order
             // the target screen expects.
             Map<String, Object> params = Collections.singletonMap("index", position);
-            NavigationHelper.navigate$default(router, "/module_flavors/sport_list", params,
-                    null, false, false, 28, null);
+            NavigationHelper.navigate(router, "/module_flavors/sport_list", params);
         });
     }
 

@@ -52,7 +52,7 @@ public final class SportListAdapter extends RecyclerView.Adapter<SportListAdapte
             return;
         }
         // Loads the entry's image URL through the shared Kotlin helper with its default options.
-        ImageUtilsKt.loadImage$default(holder.getBinding().image, entity.imageUrl, null, 0, 6, null);
+        ImageUtilsKt.loadImage(holder.getBinding().image, entity.imageUrl, null, 0);
         holder.getBinding().title.setText(entity.title);
         // Opens the player with this entry's URL and title; the listener is replaced on every
         // bind.
