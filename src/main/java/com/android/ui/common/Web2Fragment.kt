@@ -15,8 +15,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.config.remote.web.page.url.UrlProvider
-import app.res.values.ids.AttrIds
-import app.res.values.ids.ColorIds
+import com.qn.kxbzbu.R
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.app.ui.utils.AppHolder
 import com.app.ui.utils.BaseFragment
@@ -47,7 +46,7 @@ class Web2Fragment : BaseFragment() {
         // The client is installed after setupWebView and before loadUrl, so errors from the first
         // load already reach showErrorView. Both the old and new error callbacks swap to the error
         // view, the new one only for the page itself, not for a failed image or script in it.
-        WebViewHelper.setWebViewClient(findCachedView(AttrIds.webview) as WVJBWebView, object : WebViewClient() {
+        WebViewHelper.setWebViewClient(findCachedView(R.id.webview) as WVJBWebView, object : WebViewClient() {
             override fun onReceivedError(view: WebView?, errorCode: Int, description: String?, failingUrl: String?) {
                 showErrorView()
             }
@@ -59,13 +58,13 @@ class Web2Fragment : BaseFragment() {
         TrackHelper.track("h5-urlTrack$pageUrl")
         // The page is loaded only after the error client is in place; moving this above it would
         // let early load failures go unhandled.
-        WebViewHelper.loadUrl(findCachedView(AttrIds.webview) as WVJBWebView, pageUrl, args)
+        WebViewHelper.loadUrl(findCachedView(R.id.webview) as WVJBWebView, pageUrl, args)
         args?.getBoolean("no_bar", false)
         bindRetryClick()
     }
 
     private fun bindRetryClick() {
-        val errorView = findCachedView(AttrIds.errorView) as ConstraintLayout
+        val errorView = findCachedView(R.id.error_view) as ConstraintLayout
         errorView.setOnClickListener {
             if (isNetworkAvailable()) {
                 reloadPage()
@@ -76,8 +75,8 @@ class Web2Fragment : BaseFragment() {
     }
 
     private fun showErrorView() {
-        (findCachedView(AttrIds.errorView) as ConstraintLayout).visibility = View.VISIBLE
-        (findCachedView(AttrIds.webview) as WVJBWebView).visibility = View.GONE
+        (findCachedView(R.id.error_view) as ConstraintLayout).visibility = View.VISIBLE
+        (findCachedView(R.id.webview) as WVJBWebView).visibility = View.GONE
     }
 
     fun isNetworkAvailable(): Boolean {
@@ -88,16 +87,16 @@ class Web2Fragment : BaseFragment() {
     }
 
     fun reloadPage() {
-        val webView = findCachedView(AttrIds.webview) as WVJBWebView?
-        val errorView = findCachedView(AttrIds.errorView) as ConstraintLayout
-        val progressBar = findCachedView(AttrIds.progressView) as ProgressView?
+        val webView = findCachedView(R.id.webview) as WVJBWebView?
+        val errorView = findCachedView(R.id.error_view) as ConstraintLayout
+        val progressBar = findCachedView(R.id.progress_view) as ProgressView?
         errorView.visibility = View.GONE
         progressBar?.visibility = View.VISIBLE
         WebViewHelper.reload(webView)
     }
 
     override fun onBackPressed(): Boolean {
-        val webView = findCachedView(AttrIds.webview) as WVJBWebView
+        val webView = findCachedView(R.id.webview) as WVJBWebView
         val currentUrl = webView.url ?: return false
         if (currentUrl.contains("https://h5.webpage.example")) {
             // On this host, back is handed to the page's "clickBack" handler. Only a reply of "0"
@@ -120,30 +119,30 @@ class Web2Fragment : BaseFragment() {
     }
 
     override fun onCreateView(inf: LayoutInflater, c: ViewGroup?, s: Bundle?): View? {
-        return inf.inflate(ColorIds.webLayout, c, false)
+        return inf.inflate(R.layout.web2_fragment, c, false)
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        (findCachedView(AttrIds.webview) as WVJBWebView).destroy()
+        (findCachedView(R.id.webview) as WVJBWebView).destroy()
         clearViewCache()
     }
 
     private inner class ProgressChromeClient : WebChromeClient() {
         override fun onProgressChanged(view: WebView, newProgress: Int) {
-            val progressBar = findCachedView(AttrIds.progressView) as ProgressView?
+            val progressBar = findCachedView(R.id.progress_view) as ProgressView?
             if (newProgress == 100) {
                 progressBar?.visibility = View.GONE
             } else {
                 progressBar?.setProgress(newProgress)
             }
 
-            if (findCachedView(AttrIds.webview) != null) {
-                val webView = findCachedView(AttrIds.webview) as WVJBWebView
+            if (findCachedView(R.id.webview) != null) {
+                val webView = findCachedView(R.id.webview) as WVJBWebView
                 // The WebView reappears only on a finished load with the error view hidden, so a
                 // failed load keeps the error view in front.
                 if (webView.visibility == View.GONE
-                    && (findCachedView(AttrIds.errorView) as ConstraintLayout).visibility == View.GONE
+                    && (findCachedView(R.id.error_view) as ConstraintLayout).visibility == View.GONE
                     && newProgress == 100
                 ) {
                     webView.visibility = View.VISIBLE
@@ -155,19 +154,19 @@ class Web2Fragment : BaseFragment() {
 
     override fun onPause() {
         super.onPause()
-        (findCachedView(AttrIds.webview) as WVJBWebView).onPause()
+        (findCachedView(R.id.webview) as WVJBWebView).onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        (findCachedView(AttrIds.webview) as WVJBWebView).onResume()
+        (findCachedView(R.id.webview) as WVJBWebView).onResume()
     }
 
     private fun setupWebView() {
         // A detached fragment skips setup, and the WebView is then left uninitialised.
         if (context == null) return
-        WebViewHelper.initWebView(this, findCachedView(AttrIds.webview) as WVJBWebView, ProgressChromeClient())
-        val s = (findCachedView(AttrIds.webview) as WVJBWebView).getSettings()
+        WebViewHelper.initWebView(this, findCachedView(R.id.webview) as WVJBWebView, ProgressChromeClient())
+        val s = (findCachedView(R.id.webview) as WVJBWebView).getSettings()
         // File access is turned on for pages loaded through WebViewHelper.
         s.setAllowFileAccess(true)
         s.setCacheMode(WebSettings.LOAD_DEFAULT)

@@ -7,7 +7,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
-import app.base.lib.core.inject.DrawableIds
+import com.alibaba.android.arouter.launcher.ARouter
 
 abstract class BaseFragment : Fragment() {
     protected lateinit var router: RouterUtils
@@ -82,7 +82,7 @@ abstract class BaseFragment : Fragment() {
                 router = nav
             }
         }
-        DrawableIds.getInstance().register(this)
+        ARouter.getInstance().inject(this)
         // Marks the first load as pending so lazyLoad runs once when the view becomes visible.
         resetState()
     }

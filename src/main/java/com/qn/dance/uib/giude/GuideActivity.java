@@ -10,7 +10,7 @@ import com.app.ui.utils.NavigationHelper;
 import com.app.ui.utils.ActivityConfigurator;
 import com.qn.kxbzbu.databinding.BGuideFragmentBinding;
 
-import app.base.lib.core.inject.DrawableIds;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
@@ -133,7 +133,7 @@ public final class GuideActivity extends Activity {
         super.onCreate(bundle);
         // Injection and theme, language and network setup run before inflating so the layout is
         // built with them applied.
-        DrawableIds.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
         ActivityConfigurator.INSTANCE.initTheme(this);
         ActivityConfigurator.INSTANCE.initLanguage(this);
         ActivityConfigurator.INSTANCE.initNetwork(this);
