@@ -64,8 +64,8 @@ public final class DanceCategoryListFgm extends BaseFragment {
             categoryType = requireArguments().getString("category_type");
             adapter = new DanceListAdapter(categoryType);
             if (adapter != null) {
-                ArrayList<DanceItem> danceDataByid = DanceDataLoader.loadDanceData(categoryType);
-                adapter.setItems(danceDataByid);
+                ArrayList<DanceItem> danceData = DanceDataLoader.loadDanceData(categoryType);
+                adapter.setItems(danceData);
             }
         }
 

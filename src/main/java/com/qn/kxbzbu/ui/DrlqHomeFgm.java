@@ -39,9 +39,9 @@ public final class DrlqHomeFgm extends BaseFragment {
      * Only 0 selects the first tab. Any other value selects the second page and is stored as
      * given, so later calls compare against that raw value.
      */
-    private void setTab(int i) {
-        if (i != selectedTab) {
-            if (i == 0) {
+    private void setTab(int tab) {
+        if (tab != selectedTab) {
+            if (tab == 0) {
                 binding.tab1.setImageResource(R.drawable.home_tab1_selected);
                 binding.tab2.setImageResource(R.drawable.home_tab2);
 
@@ -56,7 +56,7 @@ public final class DrlqHomeFgm extends BaseFragment {
                     viewPager.setCurrentItem(1);
                 }
             }
-            selectedTab = i;
+            selectedTab = tab;
         }
     }
 

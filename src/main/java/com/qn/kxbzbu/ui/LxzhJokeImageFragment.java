@@ -20,6 +20,8 @@ import java.util.Map;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * 图片段子详情
@@ -30,13 +32,13 @@ public final class LxzhJokeImageFragment extends BaseFragment {
 	 * Created on first getAdapter call and then kept, so the same adapter survives view
 	 * recreation.
 	 */
-	private final Lazy adapterLazy = LazyKt.lazy(
-			LxzhJokeImageFragment$AdapterFactory.INSTANCE
+	private final Lazy<LxzhJokeImageAdapter> adapterLazy = LazyKt.lazy(
+			AdapterFactory.INSTANCE
 	);
 	public Map<Integer, View> viewCache = new LinkedHashMap<>();
 
 	private LxzhJokeImageAdapter getAdapter() {
-		return (LxzhJokeImageAdapter) adapterLazy.getValue();
+		return adapterLazy.getValue();
 	}
 
 	/**
@@ -49,7 +51,7 @@ public final class LxzhJokeImageFragment extends BaseFragment {
 		{
 			View view = getView();
 			if (view != null) {
-				AppCompatImageView iv = (AppCompatImageView) view.findViewById(R.id.iv_back);
+				AppCompatImageView iv = view.findViewById(R.id.iv_back);
 				if (iv != null) {
 					iv.setOnClickListener(v -> getRouter().back());
 				}
@@ -59,7 +61,7 @@ public final class LxzhJokeImageFragment extends BaseFragment {
 		{
 			View view = getView();
 			if (view != null) {
-				RecyclerView rv = (RecyclerView) view.findViewById(R.id.rv_joke_image);
+				RecyclerView rv = view.findViewById(R.id.rv_joke_image);
 				if (rv != null) {
 					// A fixed size lets RecyclerView skip re-measuring itself when item contents
 					// change.
@@ -88,5 +90,24 @@ public final class LxzhJokeImageFragment extends BaseFragment {
 	public void onDestroyView() {
 		super.onDestroyView();
 		clearViewCache();
+	}
+
+	/**
+	 * Supplier for the lazy adapter. It holds no state, so the one shared INSTANCE is enough.
+	 */
+	static final class AdapterFactory extends Lambda<LxzhJokeImageAdapter>
+			implements Function0<LxzhJokeImageAdapter> {
+		public static final AdapterFactory INSTANCE = new AdapterFactory();
+
+		AdapterFactory() {
+			// 0 is the arity: invoke takes no arguments.
+			super(0);
+		}
+
+		@Override
+		public final LxzhJokeImageAdapter invoke() {
+			// Returns a new adapter each time; the Lazy wrapper calls this once per fragment.
+			return new LxzhJokeImageAdapter();
+		}
 	}
 }

@@ -55,9 +55,9 @@ public final class NewSportFgm extends BaseFragment {
         binding.thirdTab.setOnClickListener(v -> onThirdTabClick(this, v));
     }
 
-    private static final void onFirstTabClick(NewSportFgm this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.selectTab(0);
+    private static final void onFirstTabClick(NewSportFgm fragment, View view) {
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        fragment.selectTab(0);
     }
 
     private final void setupViewPager() {
@@ -72,18 +72,18 @@ public final class NewSportFgm extends BaseFragment {
         initClickListeners();
     }
 
-    private static final void onSecondTabClick(NewSportFgm this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.selectTab(1);
+    private static final void onSecondTabClick(NewSportFgm fragment, View view) {
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        fragment.selectTab(1);
     }
 
-    private static final void onThirdTabClick(NewSportFgm this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.selectTab(2);
+    private static final void onThirdTabClick(NewSportFgm fragment, View view) {
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        fragment.selectTab(2);
     }
 
     private final SportPageFragmentAdapter getPagerAdapter() {
-        return (SportPageFragmentAdapter) pagerAdapter.getValue();
+        return pagerAdapter.getValue();
     }
 
     private final void selectTab(int index) {

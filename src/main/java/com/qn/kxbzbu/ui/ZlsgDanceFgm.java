@@ -21,7 +21,7 @@ import kotlin.collections.CollectionsKt;
 @Route(path = "/module_flavors/dance")
 public final class ZlsgDanceFgm extends BaseFragment {
 
-    private com.qn.kxbzbu.databinding.ZlsgDanceLayoutBinding binding;
+    private ZlsgDanceLayoutBinding binding;
 
     // 当前选中的tab索引
     private int currentPage = 0;
@@ -44,7 +44,7 @@ public final class ZlsgDanceFgm extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = com.qn.kxbzbu.databinding.ZlsgDanceLayoutBinding.inflate(inflater, container, false);
+        binding = ZlsgDanceLayoutBinding.inflate(inflater, container, false);
 
         return binding.getRoot();
     }

@@ -29,83 +29,82 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 public final class ImageUtilsKt {
     /**
-     * Unit 1 is COMPLEX_UNIT_DIP. The system display metrics are used, not the view's context. For
-     * example, 6 dp at density 2.75 gives 16.5 px.
+     * The system display metrics are used, not the view's context. For example, 6 dp at density
+     * 2.75 gives 16.5 px.
      */
-    public static float dpToPxFloat(int i) {
-        return TypedValue.applyDimension(1, i, Resources.getSystem().getDisplayMetrics());
+    public static float dpToPxFloat(int dp) {
+        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, Resources.getSystem().getDisplayMetrics());
     }
 
-    public static int dpToPx(float f) {
+    public static int dpToPx(float dp) {
         // Adding 0.5 before truncating rounds positive results to the nearest pixel, so 16.5
         // becomes 17.
-        return (int) (TypedValue.applyDimension(1, f, Resources.getSystem().getDisplayMetrics()) + 0.5f);
+        return (int) (TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, Resources.getSystem().getDisplayMetrics()) + 0.5f);
     }
 
-    public static float dpToPxExact(float f) {
-        return TypedValue.applyDimension(1, f, Resources.getSystem().getDisplayMetrics());
+    public static float dpToPxExact(float dp) {
+        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, Resources.getSystem().getDisplayMetrics());
     }
 
-    public static void clipRoundCorners(View view, int i) {
+    public static void clipRoundCorners(View view, int radiusDp) {
         // A zero or negative radius leaves the view's existing outline and clipping unchanged.
-        if (i <= 0) {
+        if (radiusDp <= 0) {
             return;
         }
         view.setOutlineProvider(new ViewOutlineProvider() {
             @Override
-            public void getOutline(View view2, Outline outline) {
+            public void getOutline(View target, Outline outline) {
                 // Recomputed from the current view size whenever the outline is requested, so
-                // resizing keeps the corners correct. The radius i is in dp.
-                outline.setRoundRect(0, 0, view2.getWidth(), view2.getHeight(), dpToPxFloat(i));
+                // resizing keeps the corners correct.
+                outline.setRoundRect(0, 0, target.getWidth(), target.getHeight(), dpToPxFloat(radiusDp));
             }
         });
         view.setClipToOutline(true);
     }
 
-    public static void loadImage(ImageView imageView, Object obj, Function0<Unit> function0, @DrawableRes int i) {
+    public static void loadImage(ImageView imageView, Object model, Function0<Unit> onReady, @DrawableRes int placeholder) {
         // GONE 时先改为 VISIBLE
-        if (imageView.getVisibility() == 8) {
-            imageView.setVisibility(0);
+        if (imageView.getVisibility() == View.GONE) {
+            imageView.setVisibility(View.VISIBLE);
         }
-        RequestBuilder<Drawable> requestListener = Glide.with(imageView).load(obj);
-        requestListener.listener(new RequestListener<Drawable>() {
+        RequestBuilder<Drawable> request = Glide.with(imageView).load(model);
+        request.listener(new RequestListener<Drawable>() {
             @Override
-            public boolean onLoadFailed(GlideException glideException, Object obj2, Target<Drawable> target, boolean z) {
+            public boolean onLoadFailed(GlideException e, Object failedModel, Target<Drawable> target, boolean isFirstResource) {
                 // Returning false lets Glide go on to apply its error handling to the target.
                 return false;
             }
 
             @Override
-            public boolean onResourceReady(Drawable drawable, Object obj2, Target<Drawable> target, DataSource dataSource, boolean z) {
-                Function0<Unit> function02 = function0;
+            public boolean onResourceReady(Drawable drawable, Object readyModel, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                 // The callback is optional. Either way, false is returned so Glide still sets the
                 // image on the view.
-                if (function02 == null) {
+                if (onReady == null) {
                     return false;
                 }
-                function02.invoke();
+                onReady.invoke();
                 return false;
             }
         });
-        requestListener.apply(new RequestOptions()
+        request.apply(new RequestOptions()
                 .centerCrop()
-                .placeholder(i)
-                .error(i)
+                .placeholder(placeholder)
+                .error(placeholder)
                 .diskCacheStrategy(DiskCacheStrategy.ALL));
-        requestListener.into(imageView);
+        request.into(imageView);
     }
 
-    public static void loadRoundedImage(ImageView imageView, Object obj, int i, @DrawableRes int i2) {
+    public static void loadRoundedImage(ImageView imageView, Object model, int radius, @DrawableRes int placeholder) {
         DensityUtils.Dimens dimens = DensityUtils.dimens;
         // Clips the view to a fixed 6 dp outline, in addition to the corner rounding applied to
         // the bitmap itself.
         clipRoundCorners(imageView, 6);
-        RequestBuilder<Drawable> load = Glide.with(imageView).load(obj);
-        load.apply(new RequestOptions()
+        RequestBuilder<Drawable> request = Glide.with(imageView).load(model);
+        request.apply(new RequestOptions()
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
-                .transform(new MultiTransformation<>(new CenterCrop(), new RoundedCorners(dimens.cornerRadius(i))))
-                .placeholder(i2)
-                .error(i2));
-        load.into(imageView);
+                .transform(new MultiTransformation<>(new CenterCrop(), new RoundedCorners(dimens.cornerRadius(radius))))
+                .placeholder(placeholder)
+                .error(placeholder));
+        request.into(imageView);
     }
 }

@@ -35,7 +35,7 @@ public final class GuideActivity extends Activity {
      * guide.
      */
     private static final void onStartClick(GuideActivity guideActivity, View view) {
-        Intrinsics.checkNotNullParameter(guideActivity, "this$0");
+        Intrinsics.checkNotNullParameter(guideActivity, "guideActivity");
         guideActivity.finish();
         if (guideActivity.mode == 0) {
             // Passes a sport list range of start_index 0 to end_index 10 for sport_type 3.
@@ -46,12 +46,12 @@ public final class GuideActivity extends Activity {
     }
 
     private static final void onSportTabClick(GuideActivity guideActivity, View view) {
-        Intrinsics.checkNotNullParameter(guideActivity, "this$0");
+        Intrinsics.checkNotNullParameter(guideActivity, "guideActivity");
         guideActivity.switchMode(0);
     }
 
     private static final void onCloseClick(GuideActivity guideActivity, View view) {
-        Intrinsics.checkNotNullParameter(guideActivity, "this$0");
+        Intrinsics.checkNotNullParameter(guideActivity, "guideActivity");
         guideActivity.finish();
     }
 
@@ -59,13 +59,13 @@ public final class GuideActivity extends Activity {
      * Opens the dance list directly without a tab choice, and likewise closes the guide first.
      */
     private static final void onDanceClick(GuideActivity guideActivity, View view) {
-        Intrinsics.checkNotNullParameter(guideActivity, "this$0");
+        Intrinsics.checkNotNullParameter(guideActivity, "guideActivity");
         guideActivity.finish();
         NavigationHelper.navigate("/module_flavors/dance_common_list", MapsKt.mapOf(TuplesKt.to("title", "舞曲大全"), TuplesKt.to("dance_type", "32b"), TuplesKt.to("start_index", 0), TuplesKt.to("end_index", 5)));
     }
 
     private static final void onVideoTabClick(GuideActivity guideActivity, View view) {
-        Intrinsics.checkNotNullParameter(guideActivity, "this$0");
+        Intrinsics.checkNotNullParameter(guideActivity, "guideActivity");
         guideActivity.switchMode(1);
     }
 
@@ -80,12 +80,7 @@ public final class GuideActivity extends Activity {
             throw null;
         }
         binding.sportTab.setOnClickListener(view -> onSportTabClick(this, view));
-        BGuideFragmentBinding binding2 = this.binding;
-        if (binding2 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            throw null;
-        }
-        binding2.videoTab.setOnClickListener(view -> onVideoTabClick(this, view));
+        binding.videoTab.setOnClickListener(view -> onVideoTabClick(this, view));
     }
 
     private final void bindMainListeners() {
@@ -95,37 +90,21 @@ public final class GuideActivity extends Activity {
             throw null;
         }
         binding.startButton.setOnClickListener(view -> onStartClick(this, view));
-        BGuideFragmentBinding binding2 = this.binding;
-        if (binding2 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            throw null;
-        }
-        binding2.closeButton.setOnClickListener(view -> onCloseClick(this, view));
-        BGuideFragmentBinding binding3 = this.binding;
-        if (binding3 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            throw null;
-        }
-        binding3.danceButton.setOnClickListener(view -> onDanceClick(this, view));
+        binding.closeButton.setOnClickListener(view -> onCloseClick(this, view));
+        binding.danceButton.setOnClickListener(view -> onDanceClick(this, view));
     }
 
     // Hides the choice layout, shows the start layout and remembers the chosen mode.
-    private final void switchMode(int i) {
+    private final void switchMode(int mode) {
         BGuideFragmentBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        // 8 is View.GONE, so the choice layout takes no space.
-        binding.choiceLayout.setVisibility(8);
-        BGuideFragmentBinding binding2 = this.binding;
-        if (binding2 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            throw null;
-        }
-        // 0 is View.VISIBLE.
-        binding2.startLayout.setVisibility(0);
-        this.mode = i;
+        // GONE, so the choice layout takes no space.
+        binding.choiceLayout.setVisibility(View.GONE);
+        binding.startLayout.setVisibility(View.VISIBLE);
+        this.mode = mode;
     }
 
     @Override

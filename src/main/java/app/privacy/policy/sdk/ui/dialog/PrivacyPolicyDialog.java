@@ -64,28 +64,27 @@ public final class PrivacyPolicyDialog extends Dialog {
 	 * can be shown.
 	 */
 	private final void initViews() {
-		this.requestWindowFeature(1);
+		this.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		Window window = this.getWindow();
 		if (window != null) {
-			window.setBackgroundDrawableResource(17170445);
+			window.setBackgroundDrawableResource(android.R.color.transparent);
 		}
 
 		Context context = this.getContext();
-		RelativeLayout layout = (RelativeLayout)(new PolicyLayout(context));
+		RelativeLayout layout = new PolicyLayout(context);
 		Context viewContext = this.getContext();
 		Intrinsics.checkNotNullExpressionValue(viewContext, "context");
 		// Wraps the caller's bodyView. Taps on it go to onBodyClick, which closes the dialog only
 		// for the dismissable type.
 		this.policyView = new PolicyView(viewContext, this.bodyView, this.dialogType);
-		PolicyView policyView2 = this.policyView;
-		if (policyView2 != null) {
-			policyView2.setOnClickListener((view) -> {
+		if (this.policyView != null) {
+			this.policyView.setOnClickListener((view) -> {
 				onBodyClick(PrivacyPolicyDialog.this, view);
 			});
 		}
 
 		layout.addView(this.policyView);
-		this.setContentView((View)layout);
+		this.setContentView(layout);
 		// Must run after policyView is assigned. Every binding is skipped while policyView is
 		// null.
 		this.bindListeners();
@@ -131,9 +130,8 @@ public final class PrivacyPolicyDialog extends Dialog {
 			}
 		}
 
-		PolicyView policyView2 = this.policyView;
-		if (policyView2 != null) {
-			View agreeBtn = policyView2.getAgreeBtn();
+		if (policyView != null) {
+			View agreeBtn = policyView.getAgreeBtn();
 			if (agreeBtn != null) {
 				agreeBtn.setOnClickListener((view) -> {
 					onAgreeClick(PrivacyPolicyDialog.this, view);
@@ -141,9 +139,8 @@ public final class PrivacyPolicyDialog extends Dialog {
 			}
 		}
 
-		PolicyView policyView3 = this.policyView;
-		if (policyView3 != null) {
-			TextView userText = policyView3.getUserText();
+		if (policyView != null) {
+			TextView userText = policyView.getUserText();
 			if (userText != null) {
 				userText.setOnClickListener((view) -> {
 					onUserTextClick(view);
@@ -151,9 +148,8 @@ public final class PrivacyPolicyDialog extends Dialog {
 			}
 		}
 
-		PolicyView policyView4 = this.policyView;
-		if (policyView4 != null) {
-			TextView privateText = policyView4.getPrivateText();
+		if (policyView != null) {
+			TextView privateText = policyView.getPrivateText();
 			if (privateText != null) {
 				privateText.setOnClickListener((view) -> {
 					onPrivateTextClick(view);
@@ -167,10 +163,10 @@ public final class PrivacyPolicyDialog extends Dialog {
 	 * Fires on every dismiss, including the one from an agree click. The policy action is tracked
 	 * only for the dismissable type, but onDismiss is always forwarded.
 	 */
-	private static final void onDialogDismiss(PrivacyPolicyDialog this$0, DialogInterface it) {
-		Intrinsics.checkNotNullParameter(this$0, "this$0");
-		TrackHelper.instance.log(Intrinsics.stringPlus("dialog dismiss：", this$0.dialogType));
-		if (this$0.dialogType == PrivacyPolicyManager.state.getDismissableType()) {
+	private static final void onDialogDismiss(PrivacyPolicyDialog dialog, DialogInterface it) {
+		Intrinsics.checkNotNullParameter(dialog, "dialog");
+		TrackHelper.instance.log(Intrinsics.stringPlus("dialog dismiss：", dialog.dialogType));
+		if (dialog.dialogType == PrivacyPolicyManager.state.getDismissableType()) {
 			PolicyTracker.instance.trackPolicyAction();
 		}
 
@@ -185,19 +181,19 @@ public final class PrivacyPolicyDialog extends Dialog {
 	 * Does not dismiss the dialog. The custom action runs first, then the disagree event is
 	 * tracked.
 	 */
-	private static final void onDisagreeClick(PrivacyPolicyDialog this$0, View it) {
-		Intrinsics.checkNotNullParameter(this$0, "this$0");
-		this$0.disagreeAction.invoke();
+	private static final void onDisagreeClick(PrivacyPolicyDialog dialog, View it) {
+		Intrinsics.checkNotNullParameter(dialog, "dialog");
+		dialog.disagreeAction.invoke();
 		PolicyTracker.instance.trackDisagree(0);
 	}
 
-	private static final void onAgreeClick(PrivacyPolicyDialog this$0, View it) {
-		Intrinsics.checkNotNullParameter(this$0, "this$0");
+	private static final void onAgreeClick(PrivacyPolicyDialog dialog, View it) {
+		Intrinsics.checkNotNullParameter(dialog, "dialog");
 		// Dismissing here also triggers the dismiss listener, so a registered callback receives
 		// onDismiss as well as onAgree.
-		this$0.dismiss();
-		TrackHelper.instance.log(Intrinsics.stringPlus("Agree policy：", this$0.dialogType));
-		if (this$0.dialogType == PrivacyPolicyManager.state.getAgreeType()) {
+		dialog.dismiss();
+		TrackHelper.instance.log(Intrinsics.stringPlus("Agree policy：", dialog.dialogType));
+		if (dialog.dialogType == PrivacyPolicyManager.state.getAgreeType()) {
 			PolicyTracker.instance.trackPolicyAction();
 		}
 
@@ -211,10 +207,10 @@ public final class PrivacyPolicyDialog extends Dialog {
 	/**
 	 * Body taps close only a dialog of the dismissable type. Other types ignore them.
 	 */
-	private static final void onBodyClick(PrivacyPolicyDialog this$0, View view) {
-		Intrinsics.checkNotNullParameter(this$0, "this$0");
-		if (this$0.dialogType == PrivacyPolicyManager.state.getDismissableType()) {
-			this$0.dismiss();
+	private static final void onBodyClick(PrivacyPolicyDialog dialog, View view) {
+		Intrinsics.checkNotNullParameter(dialog, "dialog");
+		if (dialog.dialogType == PrivacyPolicyManager.state.getDismissableType()) {
+			dialog.dismiss();
 		}
 
 	}
