@@ -11,7 +11,7 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.qn.kxbzbu.CircleStyleables;
+import com.qn.kxbzbu.R;
 
 /**
  * Circular progress ring drawn clockwise from twelve o'clock, with an optional thumb bitmap placed
@@ -38,20 +38,20 @@ public class CircleProgressBar extends View {
     }
 
     private void readAttributes(Context context, AttributeSet attrs) {
-        TypedArray attributes = context.obtainStyledAttributes(attrs, CircleStyleables.CircleProgressBar);
+        TypedArray attributes = context.obtainStyledAttributes(attrs, R.styleable.CircleProgressBar);
 
-        backgroundColor = attributes.getColor(0, Color.GRAY);
-        progressColor = attributes.getColor(4, Color.BLUE);
-        strokeWidth = attributes.getDimension(1, 20.0f);
+        backgroundColor = attributes.getColor(R.styleable.CircleProgressBar_cpbBackgroundColor, Color.GRAY);
+        progressColor = attributes.getColor(R.styleable.CircleProgressBar_cpbValueColor, Color.BLUE);
+        strokeWidth = attributes.getDimension(R.styleable.CircleProgressBar_cpbStrokeWidth, 20.0f);
         // This max also caps setProgress; a progress value already set is not re-clamped against
         // it here.
-        max = attributes.getInt(3, 100);
+        max = attributes.getInt(R.styleable.CircleProgressBar_cpbTotal, 100);
 
         // Both bitmaps are decoded; only the thumb is kept
-        loadBitmap(attributes.getResourceId(5, 0));
+        loadBitmap(attributes.getResourceId(R.styleable.CircleProgressBar_cpbWatermark, 0));
         // A resource id of 0 means the attribute is unset, so thumb stays null and drawThumb draws
         // nothing.
-        thumb = loadBitmap(attributes.getResourceId(2, 0));
+        thumb = loadBitmap(attributes.getResourceId(R.styleable.CircleProgressBar_cpbThumb, 0));
 
         attributes.recycle();
         // Paints must be built after the attributes are read so they pick up the chosen colors and
