@@ -80,17 +80,17 @@ class DragLayer(context: Context, parent: LayerStack) : FrameLayout(context) {
         // with any other count only the given target, if any, gets focus.
         if (currentRoles.size == 1) {
             // 角色有1个，添加单角色floatingWindow
-            var target1: DragImageView = currentRoles[0]
+            var onlyRole: DragImageView = currentRoles[0]
             if (focusRuleController == null) {
-                focusRuleController = FocusRuleController(context, focusLayer, target1)
+                focusRuleController = FocusRuleController(context, focusLayer, onlyRole)
             } else {
                 // 已经存在单角色floatingWindow
                 // 但是不是同一个view
-                if (focusRuleController!!.targetView != target1) {
+                if (focusRuleController!!.targetView != onlyRole) {
                     // The old focus view is removed before a new controller is made, so a single
                     // role never keeps a stale focus view.
                     focusLayer.removeView(focusRuleController!!.focusView)
-                    focusRuleController = FocusRuleController(context, focusLayer, target1)
+                    focusRuleController = FocusRuleController(context, focusLayer, onlyRole)
                 }
             }
         } else {
@@ -167,9 +167,9 @@ class DragLayer(context: Context, parent: LayerStack) : FrameLayout(context) {
                     if (downUpDistance < 10) {
                         // 未移动超过10
                         if (mCaptureView != null) {
-                            val itemClz: View? = mCaptureView
-                            if (itemClz is DragImageView) {
-                                itemClz.callOnClick()
+                            val captured: View? = mCaptureView
+                            if (captured is DragImageView) {
+                                captured.callOnClick()
                             }
                         } else {
                             clearFocusRule()

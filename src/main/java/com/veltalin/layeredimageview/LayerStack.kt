@@ -73,13 +73,13 @@ class LayerStack(context: Context) : FrameLayout(context) {
 
         // Lookup runs from the top layer down, so a hit in the foreground hides any view below it
         // at the same point.
-        var childView: View? = MiscIds.findViewAt(mForegroundLayer, nx, ny, onlyClz)
+        var childView: View? = ViewFinder.findViewAt(mForegroundLayer, nx, ny, onlyClz)
         if (childView == null) {
-            childView = MiscIds.findViewAt(mMiddleLayer, nx, ny, onlyClz)
+            childView = ViewFinder.findViewAt(mMiddleLayer, nx, ny, onlyClz)
 
         }
         if (childView == null) {
-            childView = MiscIds.findViewAt(mBackgroundLayer, nx, ny, onlyClz)
+            childView = ViewFinder.findViewAt(mBackgroundLayer, nx, ny, onlyClz)
 
         }
         return childView

@@ -45,7 +45,7 @@ class SecondDancePlayListFragment: BaseFragment() {
         val recyclerView = binding.recyclerView
         // A grid with span count 1 lays items out as a single column.
         recyclerView.layoutManager = GridLayoutManager(recyclerView.context, 1)
-        val adapter = DnaceListAdapter()
+        val adapter = DanceListAdapter()
         recyclerView.adapter = adapter
         // The adapter holds this same list object, so later changes to danceList show up only
         // after a notify call.
@@ -71,7 +71,7 @@ class SecondDancePlayListFragment: BaseFragment() {
         viewInitialized = false
     }
 
-    private inner class DnaceListAdapter : RecyclerView.Adapter<DnaceListAdapter.ImageViewHolder>() {
+    private inner class DanceListAdapter : RecyclerView.Adapter<DanceListAdapter.ImageViewHolder>() {
         private var items: List<SecondDanceInfo> = emptyList()
 
         override fun getItemCount(): Int = items.size

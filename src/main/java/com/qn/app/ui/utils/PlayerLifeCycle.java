@@ -137,7 +137,7 @@ public final class PlayerLifeCycle implements LifecycleEventObserver {
                 DefaultHttpDataSource.Factory baseDataSourceFactory = new DefaultHttpDataSource.Factory();
                 // DefaultDataSource sends http(s) URIs to the HTTP factory and reads local file,
                 // asset and content URIs itself.
-                DefaultDataSource.Factory updateStreamSourceFactory = new DefaultDataSource.Factory(context, baseDataSourceFactory);
+                DefaultDataSource.Factory upstreamSourceFactory = new DefaultDataSource.Factory(context, baseDataSourceFactory);
                 // Must run before the SimpleCache constructor, which reads getCacheDir() to choose
                 // its folder.
                 setCacheDir(new File(context.getCacheDir(), "video"));
@@ -145,11 +145,11 @@ public final class PlayerLifeCycle implements LifecycleEventObserver {
                 LeastRecentlyUsedCacheEvictor evictor = new LeastRecentlyUsedCacheEvictor(536870912L);
                 StandaloneDatabaseProvider databaseProvider = new StandaloneDatabaseProvider(context);
                 SimpleCache simpleCache = new SimpleCache(getCacheDir(), evictor, databaseProvider);
-                // 2 = FLAG_IGNORE_CACHE_ON_ERROR，缓存出错时直接读上游
+                // 缓存出错时直接读上游
                 PlayerLifeCycle.setCacheFactory(new CacheDataSource.Factory()
-                        .setUpstreamDataSourceFactory(updateStreamSourceFactory)
+                        .setUpstreamDataSourceFactory(upstreamSourceFactory)
                         .setCache(simpleCache)
-                        .setFlags(2));
+                        .setFlags(CacheDataSource.FLAG_IGNORE_CACHE_ON_ERROR));
             }
             return PlayerLifeCycle.getCacheFactory();
         }

@@ -137,9 +137,9 @@ public class DanceCatalog {
         } else {
             key = "【32步】广场舞";
         }
-        // The list returned by DanceCatalog2.getVideos is used directly and its items are mutated
+        // The list returned by SquareDanceCatalog.getVideos is used directly and its items are mutated
         // by setUrl. The number of images per dance is whatever that call returns.
-        images = DanceCatalog2.getVideos(key);
+        images = SquareDanceCatalog.getVideos(key);
         for (int i = 0; i < images.size(); i++) {
             // Each URL is baseUrl, then the one-based category number fused directly to the
             // category title, then the one-based dance number and image number. For example,

@@ -2,7 +2,6 @@ package com.qn.dance.ui.model;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashMap;
 
 public class DanceResources {
 
@@ -21,10 +20,6 @@ public class DanceResources {
     }
 
     private static String baseUrl = "https://assets.dancecatalog.example/1142/assets/gcw/";
-
-        static {
-            new HashMap<>();
-        }
 
     /**
      * The order of each list is significant because position determines the media file number

@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * Lists the dances of one category; the category string chooses the icon shown on every row.
  */
-public final class DanceListAdapter extends RecyclerView.Adapter<DanceListAdapter.BannerViewHolder> {
+public final class DanceListAdapter extends RecyclerView.Adapter<DanceListAdapter.DanceViewHolder> {
     private final String categoryType;
     private List<? extends DanceItem> items;
 
@@ -27,10 +27,10 @@ public final class DanceListAdapter extends RecyclerView.Adapter<DanceListAdapte
         this.items = Collections.emptyList();
     }
 
-    public final class BannerViewHolder extends RecyclerView.ViewHolder {
+    public final class DanceViewHolder extends RecyclerView.ViewHolder {
         private final BDanceListItemBinding binding;
 
-        public BannerViewHolder(BDanceListItemBinding binding) {
+        public DanceViewHolder(BDanceListItemBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
@@ -54,7 +54,7 @@ public final class DanceListAdapter extends RecyclerView.Adapter<DanceListAdapte
     }
 
     @Override
-    public void onBindViewHolder(BannerViewHolder holder, int position) {
+    public void onBindViewHolder(DanceViewHolder holder, int position) {
         List<? extends DanceItem> items = this.items;
         // A null entry inside the list leaves the recycled row as it was bound before.
         DanceItem entity = items == null ? null : items.get(position);
@@ -81,11 +81,11 @@ public final class DanceListAdapter extends RecyclerView.Adapter<DanceListAdapte
     }
 
     @Override
-    public BannerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public DanceViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         BDanceListItemBinding binding = BDanceListItemBinding.inflate(
                 LayoutInflater.from(parent.getContext()), parent, false
         );
-        return new BannerViewHolder(binding);
+        return new DanceViewHolder(binding);
     }
 
 }

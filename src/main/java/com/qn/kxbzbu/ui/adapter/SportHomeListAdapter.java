@@ -17,7 +17,7 @@ import java.util.Map;
  * Shows a list of image resource IDs; tapping one opens the sport list with the tapped row's
  * index.
  */
-public final class SportHomeListAdapter extends RecyclerView.Adapter<SportHomeListAdapter.BannerViewHolder> {
+public final class SportHomeListAdapter extends RecyclerView.Adapter<SportHomeListAdapter.ImageViewHolder> {
     private final NavigationHelper router;
     private List<Integer> items;
 
@@ -28,10 +28,10 @@ public final class SportHomeListAdapter extends RecyclerView.Adapter<SportHomeLi
         this.items = Collections.emptyList();
     }
 
-    public final class BannerViewHolder extends RecyclerView.ViewHolder {
+    public final class ImageViewHolder extends RecyclerView.ViewHolder {
         private final SportHomeListItemBinding binding;
 
-        public BannerViewHolder(SportHomeListItemBinding binding) {
+        public ImageViewHolder(SportHomeListItemBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
@@ -54,7 +54,7 @@ public final class SportHomeListAdapter extends RecyclerView.Adapter<SportHomeLi
     }
 
     @Override
-    public void onBindViewHolder(BannerViewHolder holder, int position) {
+    public void onBindViewHolder(ImageViewHolder holder, int position) {
         List<Integer> items = this.items;
         // A null list or null element skips binding, leaving whatever the recycled view showed.
         Integer imageResId = items == null ? null : items.get(position);
@@ -71,11 +71,11 @@ public final class SportHomeListAdapter extends RecyclerView.Adapter<SportHomeLi
     }
 
     @Override
-    public BannerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public ImageViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         SportHomeListItemBinding binding = SportHomeListItemBinding.inflate(
                 LayoutInflater.from(parent.getContext()), parent, false
         );
-        return new BannerViewHolder(binding);
+        return new ImageViewHolder(binding);
     }
 
 }

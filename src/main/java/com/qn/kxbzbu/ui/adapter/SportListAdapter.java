@@ -13,16 +13,16 @@ import com.qn.app.ui.utils.ImageUtilsKt;
 import java.util.Collections;
 import java.util.List;
 
-public final class SportListAdapter extends RecyclerView.Adapter<SportListAdapter.BannerViewHolder> {
+public final class SportListAdapter extends RecyclerView.Adapter<SportListAdapter.SportViewHolder> {
     /**
      * Starts empty so getItemCount is 0 until setItems supplies data.
      */
     private List<? extends DanceItem> items = Collections.emptyList();
 
-    public final class BannerViewHolder extends RecyclerView.ViewHolder {
+    public final class SportViewHolder extends RecyclerView.ViewHolder {
         private final BSportListItemBinding binding;
 
-        public BannerViewHolder(BSportListItemBinding binding) {
+        public SportViewHolder(BSportListItemBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
@@ -44,7 +44,7 @@ public final class SportListAdapter extends RecyclerView.Adapter<SportListAdapte
     }
 
     @Override
-    public void onBindViewHolder(BannerViewHolder holder, int position) {
+    public void onBindViewHolder(SportViewHolder holder, int position) {
         List<? extends DanceItem> items = this.items;
         // A null list or null element returns early without rebinding the view.
         DanceItem entity = items == null ? null : items.get(position);
@@ -65,11 +65,11 @@ public final class SportListAdapter extends RecyclerView.Adapter<SportListAdapte
     }
 
     @Override
-    public BannerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public SportViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         BSportListItemBinding binding = BSportListItemBinding.inflate(
                 LayoutInflater.from(parent.getContext()), parent, false
         );
-        return new BannerViewHolder(binding);
+        return new SportViewHolder(binding);
     }
 
 }

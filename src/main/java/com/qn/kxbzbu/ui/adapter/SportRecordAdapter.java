@@ -13,16 +13,16 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
-public final class SportRecordAdapter extends RecyclerView.Adapter<SportRecordAdapter.BannerViewHolder> {
+public final class SportRecordAdapter extends RecyclerView.Adapter<SportRecordAdapter.RecordViewHolder> {
     /**
      * Starts empty so the list shows nothing until setRecords.
      */
     private List<? extends RecordItem> records = Collections.emptyList();
 
-    public final class BannerViewHolder extends RecyclerView.ViewHolder {
+    public final class RecordViewHolder extends RecyclerView.ViewHolder {
         private final RecordListItemBinding binding;
 
-        public BannerViewHolder(RecordListItemBinding binding) {
+        public RecordViewHolder(RecordListItemBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
@@ -39,7 +39,7 @@ public final class SportRecordAdapter extends RecyclerView.Adapter<SportRecordAd
     }
 
     @Override
-    public void onBindViewHolder(BannerViewHolder holder, int position) {
+    public void onBindViewHolder(RecordViewHolder holder, int position) {
         List<? extends RecordItem> records = this.records;
         // A null list or null element skips binding for that row.
         RecordItem item = records == null ? null : records.get(position);
@@ -54,11 +54,11 @@ public final class SportRecordAdapter extends RecyclerView.Adapter<SportRecordAd
     }
 
     @Override
-    public BannerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecordViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         RecordListItemBinding binding = RecordListItemBinding.inflate(
                 LayoutInflater.from(parent.getContext()), parent, false
         );
-        return new BannerViewHolder(binding);
+        return new RecordViewHolder(binding);
     }
 
     /**

@@ -1,7 +1,7 @@
 package com.qn.kxbzbu.ui.sport;
 
 import com.qn.dance.ui.model.DanceCatalog;
-import com.qn.dance.ui.model.DanceCatalog2;
+import com.qn.dance.ui.model.SquareDanceCatalog;
 import com.qn.dance.ui.model.ImageItem;
 
 import java.util.ArrayList;
@@ -13,7 +13,7 @@ import java.util.List;
 public final class DanceDataLoader {
     /** The videos of one step-count category, such as "【16步】广场舞". */
     public static ArrayList<DanceItem> loadDanceData(String categoryType) {
-        return toItems(DanceCatalog2.getVideos(categoryType));
+        return toItems(SquareDanceCatalog.getVideos(categoryType));
     }
 
     /** Every video of the DanceCatalog category at this index, wrapping past the last one. */

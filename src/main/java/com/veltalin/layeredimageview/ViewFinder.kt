@@ -4,8 +4,8 @@ import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 
-/** Hit testing inside a layer. */
-object MiscIds {
+/** Finds the view under a point inside a layer. */
+object ViewFinder {
     /** The topmost visible child of one of these classes whose bounds hold the point. */
     fun findViewAt(group: ViewGroup, x: Int, y: Int, onlyClz: HashSet<Class<*>>): View? {
         val bounds = Rect()

@@ -3,13 +3,12 @@ package com.qn.dance.ui.model;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.List;
 
 /**
  * Square-dance video catalog, keyed by the step-count category name.
  */
-public class DanceCatalog2 {
+public class SquareDanceCatalog {
 
     private static ArrayList<TrackName> tracks16 = new ArrayList<>();
     private static ArrayList<TrackName> tracks32 = new ArrayList<>();
@@ -17,7 +16,6 @@ public class DanceCatalog2 {
     private static String baseUrl = "https://media.example/1114/video/自律舞蹈-广场舞/";
 
     static {
-        new HashMap<>();
         tracks16 = new ArrayList<>(Arrays.asList(
                 new TrackName("1《爱的思念》火爆16步"),
                 new TrackName("2《小苹果》老少皆宜"),
