@@ -39,9 +39,9 @@ public final class ARouter {
         ClassLoader loader = application.getClass().getClassLoader();
         try {
             String self = application.getClass().getName().replace('.', '/') + ".class";
-            Path file0 = new File(loader.getResource(self).toURI()).toPath();
-            Path root = file0.getRoot().resolve(file0.subpath(0,
-                    file0.getNameCount() - self.split("/").length));
+            Path selfFile = new File(loader.getResource(self).toURI()).toPath();
+            Path root = selfFile.getRoot().resolve(selfFile.subpath(0,
+                    selfFile.getNameCount() - self.split("/").length));
             try (Stream<Path> files = Files.walk(root)) {
                 for (Path file : (Iterable<Path>) files::iterator) {
                     String name = root.relativize(file).toString();
